@@ -1,0 +1,71 @@
+package com.belrazo.android.gallery;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Reads the external MediaStore images and passes thumbnail bytes and metadata to a callback.
+ */
+public final class GalleryImageReader {
+  private final ContentResolver contentResolver;
+  private final String[] projection;
+
+  public GalleryImageReader(ContentResolver contentResolver) {
+    this.contentResolver = contentResolver;
+    this.projection = new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID, MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.LATITUDE, MediaStore.Images.Media.LONGITUDE};
+  }
+
+  /**
+   * Counts rows in the external images table. A null cursor counts as zero.
+   */
+  public final int getImageCount() {
+    Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
+
+    return cursor == null ? 0 : cursor.getCount();
+  }
+
+  /**
+   * index is a row position in the list sorted by date taken, newest first. The callback is never
+   * invoked when the query returns null.
+   */
+  public final void loadThumbnail(int index, Function4<? super byte[], ? super String, ? super Integer, ? super String, Unit> completion) {
+    String columnsDateTaken = "datetaken";
+    String order = columnsDateTaken + " DESC";
+    Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, order);
+
+    if (cursor != null) {
+      cursor.moveToPosition(index);
+
+      int id_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
+      int path_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+      int time_date_added = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED);
+      int latitude_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LATITUDE);
+      int longitude_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LONGITUDE);
+
+      String id = cursor.getString(id_column);
+      String path = cursor.getString(path_column);
+      File file = new File(path);
+
+      // The id column is read as text and parsed to a long for the thumbnail lookup.
+      Bitmap photo = MediaStore.Images.Thumbnails.getThumbnail(contentResolver, Long.parseLong(id), MediaStore.Images.Thumbnails.MINI_KIND, null);
+      ByteArrayOutputStream stream = new ByteArrayOutputStream();
+      // Re-encodes the thumbnail as JPEG at quality 90.
+      photo.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+      byte[] data = stream.toByteArray();
+      int timeDateAdded = cursor.getInt(time_date_added);
+      double latitude = cursor.getDouble(latitude_column);
+      double longitude = cursor.getDouble(longitude_column);
+      // Location is passed as "lat, lon", e.g. 1.5 and 2.25 give "1.5, 2.25".
+      completion.invoke(data, id, timeDateAdded, latitude + ", " + longitude);
+    }
+  }
+}

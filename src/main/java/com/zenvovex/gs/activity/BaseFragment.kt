@@ -1,0 +1,39 @@
+package com.zenvovex.gs.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import java.util.HashMap
+
+open abstract class BaseFragment: Fragment() , DisposablesFactory {
+
+    private var viewCache: HashMap<*,*>?= null
+
+    lateinit var fragmentComponent: FragmentComponent
+
+    private val pauseDisposables: o.c.o.f_2 = o.c.o.f_2()
+
+    protected val destroyViewDisposables: o.c.o.f_2 = o.c.o.f_2()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The host activity must be a BaseActivity, or this throws ClassCastException.
+        // fragmentComponent is set before super.onCreate so anything super triggers can read it.
+        fragmentComponent = createDisposables((activity as BaseActivity).activityComponent, savedInstanceState)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        destroyViewDisposables.a(o.c.o.c.b())
+        clearViewCache()
+    }
+
+    open fun clearViewCache() {
+        (viewCache as? HashMap<*, *>)?.clear()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pauseDisposables.a(o.c.o.c.b())
+    }
+
+}

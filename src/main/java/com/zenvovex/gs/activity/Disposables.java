@@ -1,0 +1,7 @@
+package com.zenvovex.gs.activity;
+
+/**
+ * Marker type with no members. DisposablesFactory returns it.
+ */
+public interface Disposables {
+}

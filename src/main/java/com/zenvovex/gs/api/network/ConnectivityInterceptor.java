@@ -1,0 +1,40 @@
+package com.zenvovex.gs.api.network;
+
+import com.zenvovex.gs.error3.NetworkException;
+
+import java.io.IOException;
+
+import q.b0.d.m_2;
+
+import t.d0;
+import t.w_2;
+
+/**
+ * Turns failures into NetworkException when the configurator reports no connection.
+ */
+public final class ConnectivityInterceptor implements w_2 {
+
+    @Override
+    public d0 a(final w_2.a chain) throws IOException {
+
+        m_2.d(chain, "chain");
+        final OkHttpClientFactory.ConnectionStatus connectionStatus = OkHttpClientFactory.INSTANCE.getOkHttpConfigurator().getConnectionStatus();
+        // Fails fast without sending the request when already disconnected.
+        if (!connectionStatus.isConnected()) {
+            throw new NetworkException();
+        }
+
+        try {
+            return chain.a(chain.request());
+
+        } catch (final IOException e) {
+            // After an IOException, connectivity is checked again. A lost connection becomes
+            // NetworkException, and otherwise the original IOException propagates unchanged.
+            if (!connectionStatus.isConnected()) {
+                throw new NetworkException();
+            }
+            throw e;
+        }
+    }
+
+}

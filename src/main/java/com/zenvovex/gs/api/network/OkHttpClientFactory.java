@@ -1,0 +1,87 @@
+package com.zenvovex.gs.api.network;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.net.SocketFactory;
+
+import q.b0.c.l_2;
+import q.b0.d.m_2;
+
+import t.z;
+
+public final class OkHttpClientFactory {
+
+    public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
+
+    public static OkHttpConfigurator okHttpConfigurator;
+
+    private OkHttpClientFactory() {
+    }
+
+    /**
+     * setOkHttpConfigurator must run first; otherwise this throws NullPointerException, and both
+     * interceptors call it on every request.
+     */
+    public final OkHttpConfigurator getOkHttpConfigurator() {
+        if (okHttpConfigurator == null) {
+            m_2.f("okHttpConfigurator");
+            throw new NullPointerException();
+        }
+        return okHttpConfigurator;
+    }
+
+    /**
+     * The UserAgentInterceptor is added before clientCustomizer runs, so the customizer sees it.
+     * The 30-second settings and the ConnectivityInterceptor are added after the customizer, so it
+     * cannot remove them.
+     */
+    public final z createClient(final boolean jsonHeaders, final boolean withTimeout, final l_2<? super z.a, z.a> clientCustomizer) {
+        m_2.d(clientCustomizer, "converter");
+        final z.a clientBuilder = new z.a();
+        // Fails with NullPointerException before any builder work if no configurator has been set.
+        if (okHttpConfigurator == null) {
+            m_2.f("okHttpConfigurator");
+            throw new NullPointerException();
+        }
+        z.a customizedClientBuilder = clientBuilder.a(okHttpConfigurator.getSocketFactory());
+        // The 10-second setting applies only when withTimeout is true.
+        if (withTimeout) customizedClientBuilder.c(10, TimeUnit.SECONDS);
+
+        customizedClientBuilder = clientCustomizer.invoke(customizedClientBuilder.a(new UserAgentInterceptor(jsonHeaders)));
+
+        return customizedClientBuilder
+                .b(30, TimeUnit.SECONDS)
+                .d(30, TimeUnit.SECONDS)
+                .e(30, TimeUnit.SECONDS)
+                .a(new ConnectivityInterceptor())
+                .a();
+    }
+
+    public final void setOkHttpConfigurator(final OkHttpConfigurator okHttpConfigurator) {
+        m_2.d(okHttpConfigurator, "<set-?>");
+        OkHttpClientFactory.okHttpConfigurator = okHttpConfigurator;
+    }
+
+    public static interface ConnectionStatus {
+        boolean isConnected();
+    }
+
+    public static class OkHttpConfigurator {
+
+        public OkHttpConfigurator() {
+            m_2.a(SocketFactory.getDefault(), "SocketFactory.getDefault()");
+        }
+
+        public SocketFactory getSocketFactory() {
+            throw null;
+        }
+
+        public ConnectionStatus getConnectionStatus() {
+            throw null;
+        }
+
+        public String getUserAgent() {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenvovex.gs.component;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import com.zenvovex.gs.api.network.OkHttpClientFactory;
+import com.zenvovex.gs.api.network.RetrofitFactory;
+import com.zenvovex.gs.service.PaymentService;
+import com.zenvovex.gs.utility.GsonProvider;
+
+import o.c.j_2;
+
+import q.b0.d.m_2;
+
+import t.z;
+
+import w.u_2;
+
+public final class AppModule {
+    private final Context applicationContext;
+
+    public final Context getApplicationContext() {
+        return this.applicationContext;
+    }
+
+    public final PaymentService createPaymentService(final u_2 retrofit) {
+        m_2.d(retrofit, "retrofit");
+        Object service = retrofit.a(PaymentService.class);
+        m_2.a(service, "retrofit.create(ZenvoVexGSService::class.java)");
+        return (PaymentService) service;
+    }
+
+    /**
+     * Parameter order differs from RetrofitFactory.createRetrofit, which takes the client first
+     * and the URL second.
+     */
+    public final u_2 createRetrofit(final String serverUrl, final z client, final Gson gson) {
+        m_2.d(serverUrl, "serverUrl");
+        m_2.d(client, "client");
+        m_2.d(gson, "gson");
+        return RetrofitFactory.INSTANCE.createRetrofit(client, serverUrl, gson);
+    }
+
+    public final j_2 getComputationScheduler() {
+        final j_2 scheduler = o.c.w.b.a();
+        m_2.a(scheduler, "Schedulers.computation()");
+        return scheduler;
+    }
+
+    public final Gson createGson() {
+        return GsonProvider.createGson();
+    }
+
+    public final j_2 getIoScheduler() {
+        final j_2 scheduler = o.c.w.b.b();
+        m_2.a(scheduler, "Schedulers.io()");
+        return scheduler;
+    }
+
+    public final z createOkHttpClient() {
+        // JSON headers go on every request, the 10-second setting is skipped, and the customizer
+        // leaves the builder unchanged.
+        return OkHttpClientFactory.INSTANCE.createClient(true, false, IdentityClientCustomizer.INSTANCE);
+    }
+
+    public final j_2 getMainThreadScheduler() {
+        final j_2 scheduler = o.c.n.c.a.a();
+        m_2.a(scheduler, "AndroidSchedulers.mainThread()");
+        return scheduler;
+    }
+
+    public final String getBaseUrl() {
+        // The trailing slash is needed so the relative paths in PaymentService resolve under
+        // "api/".
+        return "https://api.gateway.example/api/";
+    }
+
+    public AppModule(final Context applicationContext) {
+        m_2.d(applicationContext, "applicationContext");
+        this.applicationContext = applicationContext;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenvovex.gs.component;
+
+public final class BaseUrlFactory implements k.c.b<String> {
+    private final AppModule module;
+
+    public BaseUrlFactory(final AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public String get() {
+        return provideBaseUrl(this.module);
+    }
+
+    public static String provideBaseUrl(AppModule instance) {
+        return k.c.c.a(instance.getBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static BaseUrlFactory create(AppModule appModule) {
+        return new BaseUrlFactory(appModule);
+    }
+}

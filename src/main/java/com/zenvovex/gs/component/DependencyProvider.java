@@ -1,0 +1,11 @@
+package com.zenvovex.gs.component;
+
+import com.zenvovex.gs.payment.PaymentRepository;
+
+public interface DependencyProvider {
+    /**
+     * Gives access to the PaymentRepository built from gson, the payment service and both
+     * schedulers.
+     */
+    PaymentRepository getDependencies();
+}

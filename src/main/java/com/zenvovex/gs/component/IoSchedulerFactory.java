@@ -1,0 +1,28 @@
+package com.zenvovex.gs.component;
+
+import o.c.j_2;
+
+/**
+ * Returns the module's io scheduler. Every get() calls the module again.
+ */
+public final class IoSchedulerFactory implements k.c.b<j_2> {
+
+    private final AppModule module;
+
+    public IoSchedulerFactory(final AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public j_2 get() {
+        return provideIoScheduler(this.module);
+    }
+
+    public static j_2 provideIoScheduler(AppModule instance) {
+        return k.c.c.a(instance.getIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static IoSchedulerFactory create(AppModule appModule) {
+        return new IoSchedulerFactory(appModule);
+    }
+}

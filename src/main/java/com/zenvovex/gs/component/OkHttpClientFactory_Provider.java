@@ -1,0 +1,28 @@
+package com.zenvovex.gs.component;
+
+import t.z;
+
+/**
+ * Each get() builds a client through AppModule.createOkHttpClient, which needs the configurator
+ * already set.
+ */
+public final class OkHttpClientFactory_Provider implements k.c.b<z> {
+    private final AppModule module;
+
+    public OkHttpClientFactory_Provider(final AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public z get() {
+        return provideOkHttpClient(this.module);
+    }
+
+    public static z provideOkHttpClient(AppModule instance) {
+        return k.c.c.a(instance.createOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static OkHttpClientFactory_Provider create(AppModule appModule) {
+        return new OkHttpClientFactory_Provider(appModule);
+    }
+}

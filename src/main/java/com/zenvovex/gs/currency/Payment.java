@@ -1,0 +1,47 @@
+package com.zenvovex.gs.currency;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Filled by Gson, and either field may be null if absent. Equality and hash use both fields,
+ * null-safely.
+ */
+public final class Payment {
+    @SerializedName("merchant_callback_url")
+    private String merchantCallbackUrl;
+    @SerializedName("payment_id")
+    private String paymentId;
+
+    @Override
+    public boolean equals(java.lang.Object o) {
+        if (this != o) {
+            if (o instanceof Payment) {
+                Payment payment = (Payment) o;
+                if (!Intrinsics.areEqual((java.lang.Object) this.merchantCallbackUrl, (java.lang.Object) payment.merchantCallbackUrl) || !Intrinsics.areEqual((java.lang.Object) this.paymentId, (java.lang.Object) payment.paymentId)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.merchantCallbackUrl;
+        int i = 0;
+        // With a null callback URL the hash is paymentId.hashCode(); with both null it is 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.paymentId;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        return "Payment(merchantCallbackUrl=" + this.merchantCallbackUrl + ", paymentId=" + this.paymentId + ")";
+    }
+}

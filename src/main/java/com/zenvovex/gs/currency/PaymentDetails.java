@@ -1,0 +1,113 @@
+package com.zenvovex.gs.currency;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Payment details filled by Gson. If "amount" is missing it stays 0, while missing object fields
+ * stay null.
+ */
+public final class PaymentDetails {
+    @SerializedName("amount")
+    private int amount;
+    @SerializedName("currency")
+    private String currency;
+    @SerializedName("description")
+    private String description;
+    @SerializedName("merchant_callback_url")
+    private String merchantCallbackUrl;
+    @SerializedName("merchant_name")
+    private String merchantName;
+    @SerializedName("metadata")
+    private java.util.Map<String, String> metadata;
+    @SerializedName("payment_id")
+    private String paymentId;
+    @SerializedName("status")
+    private String status;
+    @SerializedName("payment_type")
+    private PaymentType paymentType;
+
+    public final int getAmount() {
+        return this.amount;
+    }
+
+    public final String getCurrency() {
+        return this.currency;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getMerchantCallbackUrl() {
+        return this.merchantCallbackUrl;
+    }
+
+    public final String getMerchantName() {
+        return this.merchantName;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object o) {
+        if (this != o) {
+            if (o instanceof PaymentDetails) {
+                PaymentDetails paymentDetails = (PaymentDetails) o;
+                // amount is compared as a primitive, and every other field is compared
+                // null-safely, including metadata map contents.
+                if (this.amount != paymentDetails.amount || !Intrinsics.areEqual((java.lang.Object) this.currency, (java.lang.Object) paymentDetails.currency) || !Intrinsics.areEqual((java.lang.Object) this.description, (java.lang.Object) paymentDetails.description) || !Intrinsics.areEqual((java.lang.Object) this.merchantCallbackUrl, (java.lang.Object) paymentDetails.merchantCallbackUrl) || !Intrinsics.areEqual((java.lang.Object) this.merchantName, (java.lang.Object) paymentDetails.merchantName) || !Intrinsics.areEqual(this.metadata, paymentDetails.metadata) || !Intrinsics.areEqual((java.lang.Object) this.paymentId, (java.lang.Object) paymentDetails.paymentId) || !Intrinsics.areEqual((java.lang.Object) this.status, (java.lang.Object) paymentDetails.status) || !Intrinsics.areEqual(this.paymentType, paymentDetails.paymentType)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final java.util.Map<String, String> getMetadata() {
+        return this.metadata;
+    }
+
+    public final String getPaymentId() {
+        return this.paymentId;
+    }
+
+    public final PaymentType getPaymentType() {
+        return this.paymentType;
+    }
+
+    public int hashCode() {
+        // Integer.hashCode returns amount itself. With every other field null, amount 5 hashes to
+        // 5*31^8, which wraps in int arithmetic.
+        int hashCode = Integer.hashCode(this.amount) * 31;
+        String str = this.currency;
+        int i = 0;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.description;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.merchantCallbackUrl;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.merchantName;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        java.util.Map<String, String> map = this.metadata;
+        int hashCode6 = (hashCode5 + (map != null ? map.hashCode() : 0)) * 31;
+        String str5 = this.paymentId;
+        int hashCode7 = (hashCode6 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.status;
+        int hashCode8 = (hashCode7 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        PaymentType paymentType2 = this.paymentType;
+        if (paymentType2 != null) {
+            i = paymentType2.hashCode();
+        }
+        return hashCode8 + i;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public String toString() {
+        return "PaymentDetails(amount=" + this.amount + ", currency=" + this.currency + ", description=" + this.description + ", merchantCallbackUrl=" + this.merchantCallbackUrl + ", merchantName=" + this.merchantName + ", metadata=" + this.metadata + ", paymentId=" + this.paymentId + ", status=" + this.status + ", paymentType=" + this.paymentType + ")";
+    }
+}

@@ -1,0 +1,62 @@
+package com.zenvovex.gs.currency;
+
+import com.google.gson.annotations.SerializedName;
+
+import q.b0.d.m_2;
+
+/**
+ * Request body pairing card data with an OTP. Gson writes the fields under the keys card_data and
+ * otp.
+ */
+public final class SubmitOtp {
+    @SerializedName("card_data")
+    private final String cardData;
+    @SerializedName("otp")
+    private final String otp;
+
+    public SubmitOtp(String cardData, String otp) {
+        m_2.d(cardData, "cardData");
+        m_2.d(otp, "otp");
+        this.cardData = cardData;
+        this.otp = otp;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SubmitOtp) {
+                SubmitOtp submitOtp = (SubmitOtp) obj;
+                if (m_2.a((Object) this.cardData, (Object) submitOtp.cardData) && m_2.a((Object) this.otp, (Object) submitOtp.otp)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode;
+        String str = this.cardData;
+        int i = 0;
+        if (str != null) {
+            hashCode = str.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        // The hash is cardData's hash times 31 plus otp's hash, with a null adding 0. For example,
+        // hashes 2 and 5 give 67.
+        int i2 = hashCode * 31;
+        String str2 = this.otp;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return i2 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "SubmitOtp(cardData=" + this.cardData + ", otp=" + this.otp + ")";
+    }
+}

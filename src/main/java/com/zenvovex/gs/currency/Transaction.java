@@ -1,0 +1,154 @@
+package com.zenvovex.gs.currency;
+
+import q.b0.d.m_2;
+
+/**
+ * Immutable value. To change a field, call copy(), which builds a new instance.
+ */
+public final class Transaction {
+    /**
+     * Built once when the class loads, then returned by every Companion.getEmpty() call. Callers
+     * therefore share this one instance.
+     */
+    private static final Transaction EMPTY = new Transaction("", CardData.Companion.getEmpty(), "", v.c.b.a.b.a);
+    public static final Companion Companion = new Companion(null);
+    private final CardData card;
+    private final v.c.b.a<TransactionDetails> detailsOption;
+    private final String email;
+    private final String paymentId;
+
+    public Transaction(String paymentId, CardData card, String email, v.c.b.a<TransactionDetails> detailsOption) {
+        m_2.d(paymentId, "paymentId");
+        m_2.d(card, "card");
+        m_2.d(email, "email");
+        m_2.d(detailsOption, "detailsOption");
+        this.paymentId = paymentId;
+        this.card = card;
+        this.email = email;
+        this.detailsOption = detailsOption;
+    }
+
+    // Each set bit of mask keeps the matching field of the given transaction.
+    public static Transaction copy$default(Transaction transaction, String paymentId, CardData card, String email, v.c.b.a detailsOption, int mask, Object marker) {
+        // For example, mask 5 keeps paymentId and email from the given transaction and takes card
+        // and detailsOption from the arguments.
+        if ((mask & 1) != 0) {
+            paymentId = transaction.paymentId;
+        }
+        if ((mask & 2) != 0) {
+            card = transaction.card;
+        }
+        if ((mask & 4) != 0) {
+            email = transaction.email;
+        }
+        if ((mask & 8) != 0) {
+            detailsOption = transaction.detailsOption;
+        }
+        // Routed through copy(), so kept and passed values reach the same m_2.d calls as in the
+        // constructor.
+        return transaction.copy(paymentId, card, email, detailsOption);
+    }
+
+    /**
+     * Static accessor that lets Companion.getEmpty() reach the private EMPTY field.
+     */
+    public static final Transaction access$getEMPTY$cp() {
+        return EMPTY;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Transaction) {
+                Transaction transaction = (Transaction) obj;
+                if (m_2.a((Object) this.paymentId, (Object) transaction.paymentId) && m_2.a(this.card, transaction.card) && m_2.a((Object) this.email, (Object) transaction.email) && m_2.a(this.detailsOption, transaction.detailsOption)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final CardData getCard() {
+        return this.card;
+    }
+
+    public final v.c.b.a<TransactionDetails> getDetailsOption() {
+        return this.detailsOption;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getPaymentId() {
+        return this.paymentId;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode;
+        int hashCode2;
+        int hashCode3;
+        String str = this.paymentId;
+        int i = 0;
+        if (str != null) {
+            hashCode = str.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        // Fields fold in the order paymentId, card, email, detailsOption, as h * 31 + next. A null
+        // adds 0.
+        int i2 = hashCode * 31;
+        CardData cardData = this.card;
+        if (cardData != null) {
+            hashCode2 = cardData.hashCode();
+        } else {
+            hashCode2 = 0;
+        }
+        int i3 = (i2 + hashCode2) * 31;
+        String str2 = this.email;
+        if (str2 != null) {
+            hashCode3 = str2.hashCode();
+        } else {
+            hashCode3 = 0;
+        }
+        int i4 = (i3 + hashCode3) * 31;
+        v.c.b.a<TransactionDetails> aVar = this.detailsOption;
+        if (aVar != null) {
+            i = aVar.hashCode();
+        }
+        return i4 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "Transaction(paymentId=" + this.paymentId + ", card=" + this.card + ", email=" + this.email + ", detailsOption=" + this.detailsOption + ")";
+    }
+
+    public final Transaction copy(String paymentId, CardData card, String email, v.c.b.a<TransactionDetails> detailsOption) {
+        m_2.d(paymentId, "paymentId");
+        m_2.d(card, "card");
+        m_2.d(email, "email");
+        m_2.d(detailsOption, "detailsOption");
+        return new Transaction(paymentId, card, email, detailsOption);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final Transaction getEmpty() {
+            return Transaction.access$getEMPTY$cp();
+        }
+
+        /**
+         * Forwards to the private constructor. The static Companion field is created through this
+         * overload, with null.
+         */
+        public Companion(q.b0.d.g_2 marker) {
+            this();
+        }
+    }
+}

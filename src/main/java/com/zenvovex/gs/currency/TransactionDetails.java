@@ -1,0 +1,123 @@
+package com.zenvovex.gs.currency;
+
+import java.util.Map;
+
+import q.b0.d.m_2;
+
+/**
+ * Immutable snapshot of a payment. Every reference argument is passed to m_2.d before it is
+ * assigned; amount is a primitive double and is not.
+ */
+public final class TransactionDetails {
+    private final double amount;
+    private final Currency currency;
+    private final String description;
+    private final String merchantCallbackUrl;
+    private final String merchantName;
+    private final Map<String, String> metadata;
+    private final PaymentType paymentType;
+    private final String paymentId;
+    private final String status;
+
+    public TransactionDetails(double amount, Currency currency, String description, String merchantCallbackUrl, String merchantName, Map<String, String> metadata, String paymentId, String status, PaymentType paymentType) {
+        m_2.d(currency, "currency");
+        m_2.d(description, "description");
+        m_2.d(merchantCallbackUrl, "merchantCallbackUrl");
+        m_2.d(merchantName, "merchantName");
+        m_2.d(metadata, "metadata");
+        m_2.d(paymentId, "paymentId");
+        m_2.d(status, "status");
+        m_2.d(paymentType, "paymentType");
+        this.amount = amount;
+        this.currency = currency;
+        this.description = description;
+        this.merchantCallbackUrl = merchantCallbackUrl;
+        this.merchantName = merchantName;
+        // The map is kept by reference. If the caller later changes it, this object's equals and
+        // hashCode results change too.
+        this.metadata = metadata;
+        this.paymentId = paymentId;
+        this.status = status;
+        this.paymentType = paymentType;
+    }
+
+    public final double getAmount() {
+        return this.amount;
+    }
+
+    public final Currency getCurrency() {
+        return this.currency;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getMerchantName() {
+        return this.merchantName;
+    }
+
+    public final String getPaymentId() {
+        return this.paymentId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TransactionDetails) {
+                TransactionDetails transactionDetails = (TransactionDetails) obj;
+                // Uses Double.compare rather than ==, so NaN equals NaN and 0.0 differs from -0.0.
+                // This matches the Double hash below.
+                if (Double.compare(this.amount, transactionDetails.amount) == 0 && m_2.a(this.currency, transactionDetails.currency) && m_2.a((Object) this.description, (Object) transactionDetails.description) && m_2.a((Object) this.merchantCallbackUrl, (Object) transactionDetails.merchantCallbackUrl) && m_2.a((Object) this.merchantName, (Object) transactionDetails.merchantName) && m_2.a(this.metadata, transactionDetails.metadata) && m_2.a((Object) this.paymentId, (Object) transactionDetails.paymentId) && m_2.a((Object) this.status, (Object) transactionDetails.status) && m_2.a(this.paymentType, transactionDetails.paymentType)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final PaymentType getPaymentType() {
+        return this.paymentType;
+    }
+
+    @Override
+    public int hashCode() {
+        int i;
+        Currency currency2 = this.currency;
+        int i2 = 0;
+        // The Double hash XORs the high and low 32 bits of the value's bit pattern. For example,
+        // 1.0 hashes to 1072693248.
+        int hashCode = Double.valueOf(this.amount).hashCode() * 31;
+        if (currency2 != null) {
+            i = currency2.hashCode();
+        } else {
+            i = 0;
+        }
+        int i3 = (hashCode + i) * 31;
+        String str = this.description;
+        // Each remaining field folds in as (h + fieldHash) * 31, in declaration order. A null adds
+        // 0, and int overflow wraps without error.
+        int hashCode2 = (i3 + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.merchantCallbackUrl;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.merchantName;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        Map<String, String> map = this.metadata;
+        int hashCode5 = (hashCode4 + (map != null ? map.hashCode() : 0)) * 31;
+        String str4 = this.paymentId;
+        int hashCode6 = (hashCode5 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.status;
+        int hashCode7 = (hashCode6 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        PaymentType paymentType2 = this.paymentType;
+        if (paymentType2 != null) {
+            i2 = paymentType2.hashCode();
+        }
+        return hashCode7 + i2;
+    }
+
+    @Override
+    public String toString() {
+        return "TransactionDetails(amount=" + this.amount + ", currency=" + this.currency + ", description=" + this.description + ", merchantCallbackUrl=" + this.merchantCallbackUrl + ", merchantName=" + this.merchantName + ", metadata=" + this.metadata + ", paymentId=" + this.paymentId + ", status=" + this.status + ", paymentType=" + this.paymentType + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenvovex.gs.error;
+
+import o.c.q.h_2;
+
+import q.b0.d.m_2;
+
+/**
+ * Rebuilds left values as PaymentError lefts and passes right values through as they are, widening
+ * the left type.
+ */
+final class EitherRightMapper<T, R> implements h_2<v.c.a.a, v.c.a.a> {
+    public static final EitherRightMapper INSTANCE = new EitherRightMapper<>();
+
+    @Override
+    public final v.c.a.a apply(v.c.a.a it) {
+        m_2.d(it, "it");
+        return (v.c.a.a) it.a(LeftWrapper.INSTANCE, IdentityMapper.INSTANCE);
+    }
+}

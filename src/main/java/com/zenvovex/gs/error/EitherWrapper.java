@@ -1,0 +1,22 @@
+package com.zenvovex.gs.error;
+
+import o.c.k_2;
+
+import q.b0.c.l_2;
+import q.b0.d.n_2;
+
+/**
+ * Wraps a parsed error as the left side and emits it as a successful result.
+ */
+final class EitherWrapper extends n_2 implements l_2 {
+    public static final EitherWrapper INSTANCE = new EitherWrapper();
+
+    EitherWrapper() {
+        super(1);
+    }
+
+    @Override
+    public final k_2 invoke(Object it) {
+        return k_2.a(v.c.a.a.a_4.a(it));
+    }
+}

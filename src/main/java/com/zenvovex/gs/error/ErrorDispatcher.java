@@ -1,0 +1,100 @@
+package com.zenvovex.gs.error;
+
+import java.util.Iterator;
+import java.util.List;
+
+import com.zenvovex.gs.error2.ErrorHandler;
+import com.zenvovex.gs.error.model.ErrorUpdates;
+
+import q.b0.d.m_2;
+
+/**
+ * Shows at most one error at a time through the first handler in list order whose canHandle
+ * accepts it. The list order is therefore a priority order.
+ */
+public final class ErrorDispatcher<T> {
+    private ErrorUpdates<? super T> lastErrorUpdates;
+    private ErrorHandler<? super T> lastErrorHandler;
+
+    private final List<ErrorHandler<T>> errorHandlers;
+
+    public ErrorDispatcher(List<? extends ErrorHandler<T>> errorHandlers) {
+        m_2.d(errorHandlers, "errorHandlers");
+        this.errorHandlers = (List<ErrorHandler<T>>) (List) errorHandlers;
+    }
+
+    /**
+     * A null argument means "no error": it tears down whatever is shown. When no handler accepts a
+     * non-null error, the call throws.
+     */
+    public final void handleError(T t) {
+        if (t != null) {
+            Iterator<ErrorHandler<T>> it = this.errorHandlers.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                ErrorHandler<T> handler = it.next();
+                if (handler.canHandle(t)) {
+                    // The handler already showing an error may take the new one as an update.
+                    if (this.lastErrorHandler == handler) {
+                        ErrorUpdates<? super T> updates = this.lastErrorUpdates;
+                        if (updates == null) {
+                            // Invariant: lastErrorHandler and lastErrorUpdates are set together
+                            // and cleared together.
+                            throw new IllegalStateException("lastErrorUpdates can not be null when lastErrorHandler is not null");
+                        }
+                        if (updates == null) {
+                            m_2.b();
+                            throw null;
+                        }
+                        // When accepted, the current display is kept and updated in place. When
+                        // rejected, it is torn down and rebuilt by the same handler.
+                        if (updates.accept(t)) {
+                            return;
+                        }
+                    }
+                    ErrorUpdates<? super T> updates = this.lastErrorUpdates;
+                    if (updates != null) {
+                        if (updates == null) {
+                            m_2.b();
+                            throw null;
+                        }
+                        // The previous display is cleared before the new one is built, so two
+                        // error views never exist together.
+                        updates.clear();
+                        this.lastErrorUpdates = null;
+                    }
+                    this.lastErrorHandler = handler;
+                    this.lastErrorUpdates = handler.createUpdates(t);
+                    if (this.lastErrorUpdates == null) {
+                        throw new NullPointerException("ErrorUpdates can not be null");
+                    }
+                    return;
+                } else {
+                    continue;
+                }
+            }
+            throw new RuntimeException("Could not display error: " + t);
+        }
+        // Nothing shown means nothing to clear, so repeated null calls do nothing.
+        if (this.lastErrorUpdates != null) {
+            ErrorUpdates<? super T> updates = this.lastErrorUpdates;
+            if (updates == null) {
+                m_2.b();
+                throw null;
+            }
+            updates.clear();
+            this.lastErrorUpdates = null;
+            this.lastErrorHandler = null;
+        }
+    }
+
+    /**
+     * A null from error.d() clears the shown error, just as handleError(null) does.
+     */
+    public final void handleError(v.c.b.a<? extends T> error) {
+        m_2.d(error, "error");
+        handleError(error.d());
+    }
+}

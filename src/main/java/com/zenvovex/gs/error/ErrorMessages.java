@@ -1,0 +1,64 @@
+package com.zenvovex.gs.error;
+
+import android.content.res.Resources;
+
+import com.zenvovex.resources.R;
+import com.zenvovex.gs.error3.DismissedError;
+import com.zenvovex.gs.error3.NetworkError;
+import com.zenvovex.gs.error3.PaymentError;
+import com.zenvovex.gs.error3.TimeoutError;
+import com.zenvovex.gs.error3.TransactionError;
+import com.zenvovex.gs.error3.UnknownClientError;
+import com.zenvovex.gs.error3.UnknownServerError;
+import com.zenvovex.gs.error3.ValidationError;
+
+import q.b0.d.m_2;
+
+public final class ErrorMessages {
+    public static final ErrorMessages INSTANCE = new ErrorMessages();
+
+    private ErrorMessages() {
+    }
+
+    /**
+     * TransactionError shows the server message when it has one, else a generic string.
+     * TimeoutError maps to error_no_network, ValidationError (from 404) to error_not_found, and
+     * DismissedError (from 403) to error_forbidden_server. Errors not listed here, including
+     * CancelledError and the PIN, OTP and TDS errors, fall back to unknown_error.
+     */
+    public final String getErrorMessage(PaymentError error, Resources resources) {
+        String string;
+        m_2.d(error, "error");
+        m_2.d(resources, "resources");
+        if (error instanceof TransactionError) {
+            String message = ((TransactionError) error).getMessage();
+            if (message != null) {
+                return message;
+            }
+            string = resources.getString(R.string.error_transaction_error);
+            m_2.a((Object) string, "resources.getString(R.st….error_transaction_error)");
+        } else if (error instanceof NetworkError) {
+            string = resources.getString(R.string.error_network);
+            m_2.a((Object) string, "resources.getString(R.string.error_network)");
+        } else if (error instanceof TimeoutError) {
+            string = resources.getString(R.string.error_no_network);
+            m_2.a((Object) string, "resources.getString(R.string.error_no_network)");
+        } else if (error instanceof ValidationError) {
+            string = resources.getString(R.string.error_not_found);
+            m_2.a((Object) string, "resources.getString(R.string.error_not_found)");
+        } else if (error instanceof DismissedError) {
+            string = resources.getString(R.string.error_forbidden_server);
+            m_2.a((Object) string, "resources.getString(R.st…g.error_forbidden_server)");
+        } else if (error instanceof UnknownClientError) {
+            string = resources.getString(R.string.error_unknown_client);
+            m_2.a((Object) string, "resources.getString(R.string.error_unknown_client)");
+        } else if (error instanceof UnknownServerError) {
+            string = resources.getString(R.string.error_internal_server_error);
+            m_2.a((Object) string, "resources.getString(R.st…or_internal_server_error)");
+        } else {
+            string = resources.getString(R.string.unknown_error);
+            m_2.a((Object) string, "resources.getString(R.string.unknown_error)");
+        }
+        return string;
+    }
+}

@@ -1,0 +1,248 @@
+package com.zenvovex.gs.error;
+
+import com.google.gson.Gson;
+import com.zenvovex.gs.error3.ApiPaymentError;
+import com.zenvovex.gs.error3.CancelledError;
+import com.zenvovex.gs.error3.DismissedError;
+import com.zenvovex.gs.error3.InterswitchTdsNeededError;
+import com.zenvovex.gs.error3.NetworkError;
+import com.zenvovex.gs.error3.OtpNeededError;
+import com.zenvovex.gs.error3.PaymentError;
+import com.zenvovex.gs.error3.PinNeededError;
+import com.zenvovex.gs.error3.TransactionError;
+import com.zenvovex.gs.error3.UnknownClientError;
+import com.zenvovex.gs.error3.UnknownServerError;
+import com.zenvovex.gs.error3.ValidationError;
+import com.zenvovex.gs.utility.RxEitherKt;
+
+import java.io.IOException;
+
+import o.c.k_2;
+import o.c.q.h_2;
+
+import q.b0.c.l_2;
+import q.b0.d.m_2;
+import q.b0.d.n_2;
+
+import t.e0;
+
+import w.j_2;
+import w.t_2;
+
+public final class RestErrorsKt {
+    /**
+     * 401, 403 and 404 map to fixed errors and are checked before the ranges that contain them.
+     * Other 5xx codes become UnknownServerError and other 4xx codes UnknownClientError, both
+     * keeping the code. Anything else, e.g. 302, gets mask 6, which leaves the code argument at
+     * its default.
+     */
+    private static final PaymentError errorFromCode(int code) {
+        if (code == 401) {
+            return CancelledError.INSTANCE;
+        }
+        if (code == 404) {
+            return ValidationError.INSTANCE;
+        }
+        if (code == 403) {
+            return DismissedError.INSTANCE;
+        }
+        if (500 <= code && 599 >= code) {
+            return new UnknownServerError("Code: " + code, null, Integer.valueOf(code), 2, null);
+        } else if (400 <= code && 499 >= code) {
+            return new UnknownClientError("Wrong request (" + code + ")", null, Integer.valueOf(code), 2, null);
+        } else {
+            return new UnknownClientError("Unknown code (" + code + ")", null, null, 6, null);
+        }
+    }
+
+    /**
+     * Picks the error from the status string. A missing payment id becomes an empty string.
+     * "send_three_d_secure" yields InterswitchTdsNeededError only when TDS data is present;
+     * otherwise it falls through to TransactionError with the server message.
+     */
+    public static final PaymentError toSpecificError(ApiPaymentError $this$toSpecificError) {
+        String str = "";
+        if (m_2.a((Object) $this$toSpecificError.getStatus(), (Object) "send_pin")) {
+            String paymentId = $this$toSpecificError.getPaymentId();
+            if (paymentId == null) {
+                paymentId = str;
+            }
+            return new PinNeededError(paymentId);
+        } else if (m_2.a((Object) $this$toSpecificError.getStatus(), (Object) "send_otp")) {
+            String paymentId2 = $this$toSpecificError.getPaymentId();
+            if (paymentId2 == null) {
+                paymentId2 = str;
+            }
+            return new OtpNeededError(paymentId2);
+        } else if (m_2.a((Object) $this$toSpecificError.getStatus(), (Object) "send_three_d_secure") && $this$toSpecificError.getTdsData() != null) {
+            String paymentId3 = $this$toSpecificError.getPaymentId();
+            if (paymentId3 != null) {
+                str = paymentId3;
+            }
+            return new InterswitchTdsNeededError(str, $this$toSpecificError.getTdsData());
+        } else {
+            String paymentId4 = $this$toSpecificError.getPaymentId();
+            if (paymentId4 != null) {
+                str = paymentId4;
+            }
+            return new TransactionError(str, $this$toSpecificError.getMessage());
+        }
+    }
+
+    /**
+     * HTTP errors map by status code, and their error body is closed because nothing reads it
+     * here. IO errors become NetworkError. Anything else becomes UnknownClientError, which keeps
+     * the throwable and puts its class name in the message.
+     */
+    public static final PaymentError toDefaultError(Throwable $this$toDefaultError) {
+        m_2.d($this$toDefaultError, "$this$toDefaultError");
+        if ($this$toDefaultError instanceof j_2) {
+            j_2 httpException = (j_2) $this$toDefaultError;
+            PaymentError errorFromCode = errorFromCode(httpException.a());
+            t_2<?> response = httpException.b();
+            if (response != null) {
+                e0 errorBody = response.c();
+                if (errorBody != null) {
+                    errorBody.close();
+                }
+            }
+            return errorFromCode;
+        } else if ($this$toDefaultError instanceof IOException) {
+            return new NetworkError((IOException) $this$toDefaultError);
+        } else {
+            if ($this$toDefaultError instanceof RuntimeException) {
+                return new UnknownClientError("Fatal error ( " + ((RuntimeException) $this$toDefaultError).getClass().getName() + " )", $this$toDefaultError, null, 4, null);
+            }
+            return new UnknownClientError("Fatal error ( " + $this$toDefaultError.getClass().getName() + " )", $this$toDefaultError, null, 4, null);
+        }
+    }
+
+    /**
+     * Any failure of the source becomes a left PaymentError through toDefaultError.
+     */
+    public static final <T1> k_2<v.c.a.a<PaymentError, T1>> handleEitherRestErrors(k_2<T1> $this$handleEitherRestErrors) {
+        m_2.d($this$handleEitherRestErrors, "$this$handleEitherRestErrors");
+        return RxEitherKt.mapLeftSingle(RxEitherKt.toEither(RxEitherKt.toTry($this$handleEitherRestErrors)), DefaultErrorMapper.INSTANCE);
+    }
+
+    /**
+     * Order matters. Bodies of 400 and 422 responses are first parsed into specific errors, and
+     * only failures left after that go through the default mapping.
+     */
+    public static final <T> k_2<v.c.a.a<PaymentError, T>> mapEitherKnownApiError(k_2<T> $this$mapEitherKnownApiError, Gson gson) {
+        m_2.d($this$mapEitherKnownApiError, "$this$mapEitherKnownApiError");
+        m_2.d(gson, "gson");
+        final class ApiErrorParser extends n_2<v.c.c.a<PaymentError>> implements l_2<e0, v.c.c.a<PaymentError>> {
+            ApiErrorParser() {
+                super(1);
+            }
+
+            @Override
+            public final v.c.c.a<PaymentError> invoke(final e0 body) {
+                m_2.d(body, "body");
+                final class ErrorBodyParser extends n_2<PaymentError> implements q.b0.c.a<PaymentError> {
+                    ErrorBodyParser() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final PaymentError invoke() {
+                        try {
+                            // Exceptions from reading or parsing the body are rethrown unchanged,
+                            // checked ones included.
+                            Object fromJson = gson.fromJson(body.e(), ApiPaymentError.class);
+                            m_2.a(fromJson, "gson.fromJson(body.strin…PaymentError::class.java)");
+                            return RestErrorsKt.toSpecificError((ApiPaymentError) fromJson);
+                        } catch (Throwable undeclared) {
+                            throw sneakyThrow(undeclared);
+                        }
+                    }
+
+                    // Rethrows checked exceptions of reading the body without declaring them
+                    private <X extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws X {
+                        throw (X) thrown;
+                    }
+                }
+                return v.c.c.b.a(new ErrorBodyParser());
+            }
+        }
+        return mapEitherToDefaultError(mapEitherKnownError($this$mapEitherKnownApiError, new ApiErrorParser()));
+    }
+
+    /**
+     * Successes become the right side. Only HTTP 400 or 422 failures that have an error body reach
+     * the parser. Every other failure is re-emitted as the original error.
+     */
+    public static final <T, E> k_2<v.c.a.a<E, T>> mapEitherKnownError(k_2<T> $this$mapEitherKnownError, final l_2<? super e0, ? extends v.c.c.a<E>> parser) {
+        m_2.d($this$mapEitherKnownError, "$this$mapEitherKnownError");
+        m_2.d(parser, "parser");
+        k_2 mapped = $this$mapEitherKnownError.b(RightWrapper.INSTANCE).c(new h_2<Throwable, k_2>() {
+            @Override
+            public final k_2 apply(Throwable throwable) {
+                k_2 result;
+                m_2.d(throwable, "throwable");
+                if (throwable instanceof j_2) {
+                    j_2 httpError = (j_2) throwable;
+                    int code = httpError.a();
+                    // Only 400 and 422 responses carry a parsable API error body
+                    if (code == 400 || code == 422) {
+                        t_2<?> response = httpError.b();
+                        if (response != null) {
+                            e0 errorBody = response.c();
+                            if (errorBody != null) {
+                                try {
+                                    final class ParseFailureMapper extends n_2<k_2<v.c.a.a.b>> implements l_2<Throwable, k_2<v.c.a.a.b>> {
+                                        ParseFailureMapper() {
+                                            super(1);
+                                        }
+
+                                        @Override
+                                        public final k_2<v.c.a.a.b> invoke(Throwable it) {
+                                            m_2.d(it, "it");
+                                            // A failure inside the parser result is emitted as the
+                                            // stream's error, replacing the HTTP error.
+                                            return k_2.a(it);
+                                        }
+                                    }
+                                    // A parsed error is emitted as a successful left value, so the
+                                    // stream itself succeeds.
+                                    result = (k_2) ((v.c.c.a) parser.invoke(errorBody)).a(EitherWrapper.INSTANCE, new ParseFailureMapper());
+                                } catch (Throwable e) {
+                                    try {
+                                        throw e;
+                                    } finally {
+                                        q.a0.c.a(errorBody, e);
+                                    }
+                                }
+                                q.a0.c.a(errorBody, null);
+                                // A null result falls through to re-emitting the original HTTP
+                                // error.
+                                if (result != null) {
+                                    return result;
+                                }
+                            }
+                        }
+                    }
+                    result = k_2.a(throwable);
+                    m_2.a((Object) result, "Single.error(throwable)");
+                } else {
+                    result = k_2.a(throwable);
+                }
+                return result;
+            }
+        });
+        m_2.a((Object) mapped, "map<Either<E, T>> { Eith…)\n            }\n        }");
+        return mapped;
+    }
+
+    /**
+     * Widens the left type from E to PaymentError. Failures still in the stream become left values
+     * through the default mapping.
+     */
+    public static final <T, E extends PaymentError> k_2<v.c.a.a<PaymentError, T>> mapEitherToDefaultError(k_2<v.c.a.a<E, T>> $this$toDefaultError) {
+        m_2.d($this$toDefaultError, "$this$toDefaultError");
+        k_2<v.c.a.a<PaymentError, T>> result = handleEitherRestErrors($this$toDefaultError).b(EitherRightMapper.INSTANCE);
+        m_2.a((Object) result, "handleEitherRestErrors()…her.left(it) }, { it }) }");
+        return result;
+    }
+}

@@ -1,0 +1,98 @@
+package com.zenvovex.gs.error2;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.zenvovex.resources.LayoutResources;
+import com.zenvovex.resources.OtpPresenter;
+import com.zenvovex.resources.StringResources;
+import com.zenvovex.resources.ViewIds;
+import com.zenvovex.gs.error.model.ErrorUpdates;
+
+import q.b0.d.m_2;
+import q.u_2;
+
+/**
+ * Accepts any error for which the text provider returns text, and shows it in a dialog with a
+ * retry button.
+ */
+public final class DialogErrorHandler<T> implements ErrorHandler<T> {
+    private final ViewGroup container;
+
+    private final ErrorTextProvider<T> textErrorHandler;
+
+    private final q.b0.c.a<u_2> retryClick;
+
+    private final String text;
+
+    public DialogErrorHandler(ErrorTextProvider<T> errorTextProvider, ViewGroup viewGroup, String str, q.b0.c.a<u_2> aVar) {
+        m_2.d(errorTextProvider, "textErrorHandler");
+        m_2.d(viewGroup, "container");
+        m_2.d(aVar, "retryClick");
+        this.textErrorHandler = errorTextProvider;
+        this.container = viewGroup;
+        this.text = str;
+        this.retryClick = aVar;
+    }
+
+    @Override
+    public boolean canHandle(T t) {
+        // mapToText runs again in createUpdates and accept, so it must return the same non-null
+        // text for the same error.
+        return this.textErrorHandler.mapToText(t) != null;
+    }
+
+    @Override
+    public ErrorUpdates<T> createUpdates(T t) {
+        View view = LayoutInflater.from(this.container.getContext()).inflate(LayoutResources.layout_error_reply, this.container, false);
+        // The dialog is shown before its text is filled. Both setText calls below run on the same
+        // thread, so no empty dialog is drawn.
+        final AlertDialog dialog = new AlertDialog.Builder(this.container.getContext(), OtpPresenter.Dialog).setView(view).show();
+        m_2.a(view, "view");
+        final TextView textView = (TextView) view.findViewById(ViewIds.placeholder_error_text);
+        Button retryButton = (MaterialButton) view.findViewById(ViewIds.placeholder_retry_button);
+        m_2.a(retryButton, "retryButton");
+        String buttonText = this.text;
+        // A null text falls back to the default retry label.
+        if (buttonText == null) {
+            buttonText = this.container.getResources().getString(StringResources.button_retry);
+        }
+        retryButton.setText(buttonText);
+        m_2.a(textView, "textView");
+        textView.setText(this.textErrorHandler.mapToText(t));
+        retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Retry leaves the dialog open. It closes only when clear() runs on the next error
+                // or on handleError(null).
+                DialogErrorHandler.this.retryClick.invoke();
+            }
+        });
+        return new ErrorUpdates<T>() {
+            @Override
+            public boolean accept(T t2) {
+                TextView textView2 = textView;
+                m_2.a(textView2, "textView");
+                // The same dialog takes every later error and swaps in only its text. The
+                // dispatcher calls this only after canHandle, so the text is non-null.
+                textView2.setText(textErrorHandler.mapToText(t2));
+                return true;
+            }
+
+            @Override
+            public void clear() {
+                dialog.dismiss();
+            }
+        };
+    }
+
+    // Default-argument constructor: bit 4 of mask leaves the button text unset.
+    public DialogErrorHandler(ErrorTextProvider errorTextProvider, ViewGroup viewGroup, String str, q.b0.c.a aVar, int mask, q.b0.d.g_2 marker) {
+        this(errorTextProvider, viewGroup, (mask & 4) != 0 ? null : str, aVar);
+    }
+}

@@ -1,0 +1,72 @@
+package com.zenvovex.gs.error2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import h.u.o_2;
+
+import com.zenvovex.resources.LayoutResources;
+import com.zenvovex.gs.error.model.ErrorUpdates;
+import com.zenvovex.gs.error3.PaymentError;
+import com.zenvovex.gs.error3.PaymentErrorBase;
+
+import q.b0.d.m_2;
+
+/**
+ * Covers every PaymentErrorBase instance with a touch-blocking overlay that dims the content
+ * beneath it.
+ */
+public final class ViewGroupErrorHandler implements ErrorHandler<PaymentError> {
+    private final ViewGroup viewGroup;
+
+    public ViewGroupErrorHandler(ViewGroup viewGroup) {
+        m_2.d(viewGroup, "viewGroup");
+        this.viewGroup = viewGroup;
+    }
+
+    @Override
+    public boolean canHandle(PaymentError error) {
+        m_2.d(error, "error");
+        return error instanceof PaymentErrorBase;
+    }
+
+    @Override
+    public ErrorUpdates<PaymentError> createUpdates(PaymentError error) {
+        m_2.d(error, "error");
+        final View errorView = LayoutInflater.from(this.viewGroup.getContext()).inflate(LayoutResources.layout_not_yet_loaded_error, this.viewGroup, false);
+        errorView.setOnTouchListener(TouchBlocker.INSTANCE);
+        o_2.a(this.viewGroup);
+        int childCount = this.viewGroup.getChildCount();
+        // Dimming runs before addView, so the overlay itself keeps full opacity.
+        for (int i = 0; i < childCount; i++) {
+            View childAt = this.viewGroup.getChildAt(i);
+            m_2.a(childAt, "viewGroup.getChildAt(i)");
+            childAt.setAlpha(0.5f);
+        }
+        this.viewGroup.addView(errorView);
+        return new ErrorUpdates<PaymentError>() {
+            @Override
+            public void clear() {
+                o_2.a(viewGroup);
+                // The overlay is removed before restoring alpha, so the loop reaches only the
+                // original children. Each child is set to 1.0, not to its earlier alpha.
+                viewGroup.removeView(errorView);
+                int childCount2 = viewGroup.getChildCount();
+                for (int i = 0; i < childCount2; i++) {
+                    View childAt = viewGroup.getChildAt(i);
+                    m_2.a(childAt, "viewGroup.getChildAt(i)");
+                    childAt.setAlpha(1.0f);
+                }
+            }
+
+            @Override
+            public boolean accept(PaymentError error) {
+                m_2.d(error, "error");
+                // Every later error is taken as an update. The overlay stays unchanged because it
+                // shows no error-specific content.
+                return true;
+            }
+        };
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenvovex.gs.utility;
+
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+
+public final class AnnotatedFieldExclusionStrategy implements ExclusionStrategy {
+
+    @Override
+    public boolean shouldSkipField(FieldAttributes f) {
+        // Skips @Exclude fields both when serializing and when deserializing; no class is ever
+        // skipped.
+        return f.getAnnotation(Exclude.class) != null;
+    }
+
+    @Override
+    public boolean shouldSkipClass(Class<?> aClass) {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenvovex.gs.view.otp;
+
+import o.c.g_2;
+
+import q.u_2;
+
+public final class NextClickProvider implements k.c.b<g_2<u_2>> {
+  /**
+   * Returns the module's next-button click stream unchanged.
+   */
+  public static g_2<u_2> provideNextClick(EnterOtpActivity.ActivityViews module) {
+    return k.c.c.a(module.nextButtonClicks(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,94 @@
+package com.zenvovex.gs.view.otp;
+
+import com.zenvovex.gs.activity.ActivityGuard;
+import com.zenvovex.gs.component.AppComponent;
+
+/**
+ * Builds a new OtpPresenter from the activity's views and app services and assigns it to the
+ * activity on each inject call.
+ */
+public final class OtpComponentImpl implements OtpComponent {
+  private final EnterOtpActivity.ActivityViews module;
+
+  private final AppComponent appComponent;
+
+  private OtpComponentImpl(ActivityGuard activityGuard,
+                          EnterOtpActivity.ActivityViews module, AppComponent appComponent) {
+
+    this.appComponent = appComponent;
+    this.module = module;
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Sets the presenter field on the same instance and returns that instance.
+   */
+  private EnterOtpActivity injectActivity(EnterOtpActivity instance) {
+
+    OtpActivityInjector.injectObservables(instance, createObservables());
+
+    return instance;
+  }
+
+  /**
+   * The three view streams share providers with matching types, so swapping the next-click and
+   * resend-click arguments would still compile. Argument order must follow the OtpPresenter
+   * constructor.
+   */
+  private OtpPresenter createObservables() {
+    return new OtpPresenter(OtpTextProvider.provideOtpText(module)
+        , NextClickProvider.provideNextClick(module)
+        , ResendClickProvider.provideResendClick(module)
+        , PaymentIdProvider.providePaymentId(module)
+        , k.c.c.a(appComponent.getPaymentRepository(), "Cannot return null from a non-@Nullable component method")
+        , k.c.c.a(appComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override
+  public void inject(EnterOtpActivity target) {
+    injectActivity(target);
+  }
+
+  public static final class Builder {
+    private EnterOtpActivity.ActivityViews module;
+
+    private ActivityGuard parentComponent;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = k.c.c.a(appComponent);
+
+      return this;
+    }
+
+    public Builder setParentComponent(ActivityGuard parentComponent) {
+      this.parentComponent = k.c.c.a(parentComponent);
+      return this;
+    }
+
+    public Builder setModule(EnterOtpActivity.ActivityViews module) {
+      this.module = k.c.c.a(module);
+      return this;
+    }
+
+    /**
+     * setParentComponent, setModule and setAppComponent must all be called first. build() passes
+     * each value with its type to k.c.c.a before the component is created.
+     */
+    public OtpComponent build() {
+      k.c.c.a(parentComponent, ActivityGuard.class);
+      k.c.c.a(module, EnterOtpActivity.ActivityViews.class);
+      k.c.c.a(appComponent, AppComponent.class);
+      return new OtpComponentImpl(parentComponent, module, appComponent);
+    }
+  }
+}

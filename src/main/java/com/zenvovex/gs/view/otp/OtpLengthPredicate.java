@@ -1,0 +1,18 @@
+package com.zenvovex.gs.view.otp;
+
+import o.c.q.h_2;
+
+import q.b0.d.m_2;
+
+/**
+ * An OTP counts as valid only at exactly 6 characters. "12345" fails, "123456" passes and
+ * "1234567" fails.
+ */
+final class OtpLengthPredicate implements h_2<String, Boolean> {
+  public static final OtpLengthPredicate INSTANCE = new OtpLengthPredicate();
+
+  public final Boolean apply(String s) {
+    m_2.d(s, "s");
+    return s.length() == 6;
+  }
+}

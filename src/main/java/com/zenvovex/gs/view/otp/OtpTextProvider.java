@@ -1,0 +1,12 @@
+package com.zenvovex.gs.view.otp;
+
+import o.c.g_2;
+
+public final class OtpTextProvider implements k.c.b<g_2<String>> {
+  /**
+   * Returns the module's PIN text-change stream as the OTP text source.
+   */
+  public static g_2<String> provideOtpText(EnterOtpActivity.ActivityViews module) {
+    return k.c.c.a(module.pinTextChanges(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

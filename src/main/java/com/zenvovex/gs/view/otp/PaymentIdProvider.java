@@ -1,0 +1,10 @@
+package com.zenvovex.gs.view.otp;
+
+public final class PaymentIdProvider implements k.c.b<String> {
+  /**
+   * Returns the module's payment id, read once for each presenter created.
+   */
+  public static String providePaymentId(EnterOtpActivity.ActivityViews module) {
+    return k.c.c.a(module.getPaymentId(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,14 @@
+package com.zenvovex.gs.view.otp;
+
+import o.c.g_2;
+
+import q.u_2;
+
+public final class ResendClickProvider implements k.c.b<g_2<u_2>> {
+  /**
+   * Returns the module's resend click stream unchanged.
+   */
+  public static g_2<u_2> provideResendClick(EnterOtpActivity.ActivityViews module) {
+    return k.c.c.a(module.resendClicks(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,14 @@
+package com.zenvovex.gs.view.pin;
+
+import o.c.g_2;
+
+import q.u_2;
+
+public final class NextClickProvider implements k.c.b<g_2<u_2>> {
+  /**
+   * Returns the bindings' next-click stream unchanged.
+   */
+  public static g_2<u_2> provideNextClick(EnterPinActivity.EnterPinBindings module) {
+    return k.c.c.a(module.nextClicks(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,10 @@
+package com.zenvovex.gs.view.pin;
+
+public final class PinActivityInjector implements k.b<EnterPinActivity> {
+  /**
+   * Overwrites the activity's presenter field. Calling it again replaces the earlier value.
+   */
+  public static void injectObservables(EnterPinActivity instance, PinObservables observables) {
+    instance.presenter = observables;
+  }
+}

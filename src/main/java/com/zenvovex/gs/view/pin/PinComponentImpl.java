@@ -1,0 +1,80 @@
+package com.zenvovex.gs.view.pin;
+
+import com.zenvovex.gs.activity.ActivityGuard;
+import com.zenvovex.gs.component.AppComponent;
+
+/**
+ * Builds PinObservables from the PIN screen bindings only. appComponent is required by the builder
+ * but not used.
+ */
+public final class PinComponentImpl implements PinComponent {
+  private final EnterPinActivity.EnterPinBindings module;
+
+  private PinComponentImpl(ActivityGuard activityGuard,
+                          EnterPinActivity.EnterPinBindings module, AppComponent appComponent) {
+
+    this.module = module;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private EnterPinActivity injectActivity(EnterPinActivity instance) {
+
+    PinActivityInjector.injectObservables(instance, createObservables());
+
+    return instance;
+  }
+
+  /**
+   * Argument order must match the PinObservables constructor: text first, then clicks.
+   */
+  private PinObservables createObservables() {
+    return new PinObservables(PinTextProvider.providePinText(module)
+        , NextClickProvider.provideNextClick(module));
+  }
+
+  @Override
+  public void inject(EnterPinActivity target) {
+    injectActivity(target);
+  }
+
+  public static final class Builder {
+    private EnterPinActivity.EnterPinBindings module;
+
+    private ActivityGuard parentComponent;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+
+    }
+
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = k.c.c.a(appComponent);
+      return this;
+    }
+
+    public Builder setParentComponent(ActivityGuard parentComponent) {
+      this.parentComponent = k.c.c.a(parentComponent);
+      return this;
+    }
+
+    public Builder setModule(EnterPinActivity.EnterPinBindings module) {
+      this.module = k.c.c.a(module);
+      return this;
+    }
+
+    /**
+     * All three setters must be called before build(). Each value is passed with its type to
+     * k.c.c.a first.
+     */
+    public PinComponent build() {
+      k.c.c.a(parentComponent, ActivityGuard.class);
+      k.c.c.a(module, EnterPinActivity.EnterPinBindings.class);
+      k.c.c.a(appComponent, AppComponent.class);
+      return new PinComponentImpl(parentComponent, module, appComponent);
+    }
+  }
+}

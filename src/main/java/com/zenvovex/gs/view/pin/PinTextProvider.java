@@ -1,0 +1,12 @@
+package com.zenvovex.gs.view.pin;
+
+import o.c.g_2;
+
+public final class PinTextProvider implements k.c.b<g_2<String>> {
+  /**
+   * Returns the bindings' PIN text-change stream unchanged.
+   */
+  public static g_2<String> providePinText(EnterPinActivity.EnterPinBindings module) {
+    return k.c.c.a(module.pinChanges(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,26 @@
+package com.zenvovex.gs.view.transaction;
+
+import com.zenvovex.gs.currency.PaymentType;
+
+import q.b0.d.m_2;
+
+final class CardTokenMapper<T, R> implements o.c.q.h_2 {
+
+  public static final CardTokenMapper INSTANCE = new CardTokenMapper();
+
+  /**
+   * A missing publishable key becomes an empty string, so subscribers always get a string and
+   * never null.
+   */
+  public final String apply(PaymentType it) {
+    m_2.d(it, "it");
+    String publishableKey = it.getPublishableKey();
+    return publishableKey != null ? publishableKey : "";
+  }
+
+  @Override
+  public Object apply(Object value) {
+    return apply((PaymentType) value);
+  }
+
+}

@@ -1,0 +1,135 @@
+package com.zenvovex.gs.view.transaction;
+
+import com.zenvovex.gs.activity.ActivityGuard;
+import com.zenvovex.gs.component.AppComponent;
+import com.zenvovex.gs.payment.PaymentRepository;
+
+/**
+ * Component for the transaction flow. It supplies a payment details view model built from the
+ * app's main scheduler, the payment repository and the current payment id.
+ */
+public final class DaggerTransactionComponent implements TransactionComponent {
+
+  private p.a.a<o.c.j_2> uiSchedulerProvider;
+  private p.a.a<PaymentRepository> transactionDaoProvider;
+  private p.a.a<String> paymentIdProvider;
+  private p.a.a<PaymentDetailsViewModel> viewModelProvider;
+
+  private final AppComponent appComponent;
+
+  private DaggerTransactionComponent(ActivityGuard activityGuardParam,
+                                     TransactionFlowActivity.PaymentIdProvider paymentIdSourceParam, AppComponent appComponentParam) {
+
+    this.appComponent = appComponentParam;
+
+    initialize(activityGuardParam, paymentIdSourceParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final ActivityGuard activityGuardParam,
+                          final TransactionFlowActivity.PaymentIdProvider paymentIdSourceParam, final AppComponent appComponentParam) {
+
+    // The scheduler and repository providers read appComponent on every get rather than capturing
+    // values at build time.
+    this.uiSchedulerProvider = new UiSchedulerProvider(appComponentParam);
+    this.transactionDaoProvider = new TransactionDaoProvider(appComponentParam);
+    this.paymentIdProvider = PaymentIdFactory.create(paymentIdSourceParam);
+    // The three providers must exist before this line, because the view model factory receives
+    // them.
+    this.viewModelProvider = k.c.a.a(PaymentDetailsViewModelFactory.create(uiSchedulerProvider, transactionDaoProvider, paymentIdProvider));
+  }
+
+  @Override
+  public PaymentDetailsViewModel getViewModel() {
+    return viewModelProvider.get();
+  }
+
+  @Override
+  public o.c.j_2 getComponent() {
+    o.c.j_2 scheduler = appComponent.getMainScheduler();
+    k.c.c.a(scheduler, "Cannot return null from a non-@Nullable component method");
+    return scheduler;
+  }
+
+  @Override
+  public PaymentRepository getDependencies() {
+    PaymentRepository repository = appComponent.getDependencies();
+    k.c.c.a(repository, "Cannot return null from a non-@Nullable component method");
+    return repository;
+  }
+
+  /**
+   * All three setters must be called before build, which checks each value before creating the
+   * component.
+   */
+  public static final class Builder {
+    private ActivityGuard activityGuard;
+    private TransactionFlowActivity.PaymentIdProvider paymentIdSource;
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      k.c.c.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    public Builder activityGuard(ActivityGuard activityGuard) {
+      k.c.c.a(activityGuard);
+      this.activityGuard = activityGuard;
+      return this;
+    }
+
+    public Builder paymentIdProvider(TransactionFlowActivity.PaymentIdProvider paymentIdSource) {
+      k.c.c.a(paymentIdSource);
+      this.paymentIdSource = paymentIdSource;
+      return this;
+    }
+
+    public TransactionComponent build() {
+      k.c.c.a(activityGuard, ActivityGuard.class);
+      k.c.c.a(paymentIdSource, TransactionFlowActivity.PaymentIdProvider.class);
+      k.c.c.a(appComponent, AppComponent.class);
+      return new DaggerTransactionComponent(activityGuard, paymentIdSource, appComponent);
+    }
+  }
+
+  /**
+   * Reads the repository from the app component on every get.
+   */
+  private static class TransactionDaoProvider implements p.a.a<PaymentRepository> {
+    private final AppComponent appComponent;
+
+    TransactionDaoProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PaymentRepository get() {
+      PaymentRepository repository = appComponent.getDependencies();
+      k.c.c.a(repository, "Cannot return null from a non-@Nullable component method");
+      return repository;
+    }
+  }
+
+  private static class UiSchedulerProvider implements p.a.a<o.c.j_2> {
+    private final AppComponent appComponent;
+
+    UiSchedulerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public o.c.j_2 get() {
+      o.c.j_2 scheduler = appComponent.getMainScheduler();
+      k.c.c.a(scheduler, "Cannot return null from a non-@Nullable component method");
+      return scheduler;
+    }
+  }
+}

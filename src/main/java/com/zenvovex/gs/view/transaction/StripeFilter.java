@@ -1,0 +1,21 @@
+package com.zenvovex.gs.view.transaction;
+
+import com.zenvovex.gs.currency.PaymentProvider;
+import com.zenvovex.gs.currency.PaymentType;
+
+import q.b0.d.m_2;
+
+/**
+ * Passes only payment types whose provider is STRIPE, so card token handling skips other
+ * providers.
+ */
+final class StripeFilter<T> implements o.c.q.j_2<PaymentType> {
+
+  public static final StripeFilter INSTANCE = new StripeFilter();
+
+  @Override
+  public final boolean test(PaymentType it) {
+    m_2.d(it, "it");
+    return it.getProvider() == PaymentProvider.STRIPE;
+  }
+}

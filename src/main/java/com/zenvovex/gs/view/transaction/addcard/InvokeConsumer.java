@@ -1,0 +1,22 @@
+package com.zenvovex.gs.view.transaction.addcard;
+
+import q.b0.c.l_2;
+import q.b0.d.m_2;
+
+/**
+ * Forwards each value to the wrapped function; the result goes only to m_2.a.
+ */
+final class InvokeConsumer implements o.c.q.e {
+
+    private final l_2 function;
+
+
+    InvokeConsumer(l_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void a(Object value) {
+        m_2.a(this.function.invoke(value), "invoke(...)");
+    }
+}

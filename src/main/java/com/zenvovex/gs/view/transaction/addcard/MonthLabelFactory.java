@@ -1,0 +1,32 @@
+package com.zenvovex.gs.view.transaction.addcard;
+
+import com.zenvovex.gs.utility.CardExpiry;
+
+import q.b0.c.l_2;
+
+/**
+ * get() calls createFormatter each time, so every caller receives a new formatter instance rather
+ * than a shared one.
+ */
+public final class MonthLabelFactory implements k.c.b<l_2<CardExpiry, String>> {
+    private final MonthLabelProvider provider;
+
+    public MonthLabelFactory(MonthLabelProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public l_2<CardExpiry, String> get() {
+        return provideFormatter(this.provider);
+    }
+
+    public static l_2<CardExpiry, String> provideFormatter(MonthLabelProvider provider) {
+        l_2<CardExpiry, String> formatter = provider.createFormatter();
+        k.c.c.a(formatter, "Cannot return null from a non-@Nullable @Provides method");
+        return formatter;
+    }
+
+    public static MonthLabelFactory create(MonthLabelProvider module) {
+        return new MonthLabelFactory(module);
+    }
+}

@@ -1,0 +1,39 @@
+package com.zenvovex.gs.view.transaction.addcard;
+
+import com.zenvovex.gs.payment.PaymentRepository;
+import com.zenvovex.gs.utility.CardExpiry;
+
+import o.c.j_2;
+
+import q.b0.c.l_2;
+
+/**
+ * Builds a new CardFormViewModel on every get(). Each of the three providers is read once per
+ * call.
+ */
+public final class PresenterFactory implements k.c.b<CardFormViewModel> {
+    private final p.a.a<j_2> sessionProvider;
+    private final p.a.a<PaymentRepository> accountProvider;
+    private final p.a.a<l_2<CardExpiry, String>> formatProvider;
+
+    public PresenterFactory(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<l_2<CardExpiry, String>> formatProvider) {
+        this.sessionProvider = sessionProvider;
+        this.accountProvider = accountProvider;
+        this.formatProvider = formatProvider;
+    }
+
+    @Override
+    public CardFormViewModel get() {
+        // Argument order must match the CardFormViewModel constructor: session, payment
+        // repository, then month label formatter.
+        return new CardFormViewModel(
+                this.sessionProvider.get(),
+                this.accountProvider.get(),
+                this.formatProvider.get()
+        );
+    }
+
+    public static PresenterFactory create(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<l_2<CardExpiry, String>> formatProvider) {
+        return new PresenterFactory(sessionProvider, accountProvider, formatProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenvovex.gs.view.transaction.amount;
+
+import com.zenvovex.gs.currency.Currency;
+
+import q.b0.c.p_2;
+
+/**
+ * Every get() returns the same CurrencyFormatter.INSTANCE, because the module hands back that
+ * singleton.
+ */
+public final class CurrencyFormatterFactory implements k.c.b<p_2<Double, Currency, String>> {
+    private final PaymentModule module;
+
+    public CurrencyFormatterFactory(PaymentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public p_2<Double, Currency, String> get() {
+        return provideCurrencyFormatter(this.module);
+    }
+
+    public static p_2<Double, Currency, String> provideCurrencyFormatter(PaymentModule module) {
+        p_2<Double, Currency, String> formatter = module.createCurrencyFormatter();
+        k.c.c.a(formatter, "Cannot return null from a non-@Nullable @Provides method");
+        return formatter;
+    }
+
+    public static CurrencyFormatterFactory create(PaymentModule module) {
+        return new CurrencyFormatterFactory(module);
+    }
+}

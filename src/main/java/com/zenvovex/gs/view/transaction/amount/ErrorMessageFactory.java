@@ -1,0 +1,28 @@
+package com.zenvovex.gs.view.transaction.amount;
+
+/**
+ * Every get() returns the string the module resolved in its constructor; no resource lookup
+ * happens here.
+ */
+public final class ErrorMessageFactory implements k.c.b<String> {
+    private final PaymentModule module;
+
+    public ErrorMessageFactory(PaymentModule module) {
+        this.module = module;
+    }
+
+    public static ErrorMessageFactory create(PaymentModule module) {
+        return new ErrorMessageFactory(module);
+    }
+
+    @Override
+    public String get() {
+        return provideErrorMessage(this.module);
+    }
+
+    public static String provideErrorMessage(PaymentModule module) {
+        String errorMessage = module.getErrorMessage();
+        k.c.c.a(errorMessage, "Cannot return null from a non-@Nullable @Provides method");
+        return errorMessage;
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenvovex.gs.view.transaction.amount;
+
+import com.zenvovex.gs.activity.Disposables;
+
+/**
+ * Dagger component for a payment screen.
+ */
+public interface PaymentComponent extends Disposables {
+
+    /**
+     * Returns the view model from DaggerPaymentComponent's presenter provider.
+     */
+    PaymentViewModel presenter();
+}

@@ -1,0 +1,115 @@
+package com.zenvovex.gs.view.transaction.summary
+
+import android.os.Bundle
+import android.view.View
+import com.zenvovex.resources.R
+import com.zenvovex.gs.activity.ActivityComponent
+import com.zenvovex.gs.activity.Disposables
+import com.zenvovex.gs.activity.FragmentGuard
+import com.zenvovex.gs.error.ErrorDispatcher
+import com.zenvovex.gs.error.ErrorMessages
+import com.zenvovex.gs.error2.ClassErrorHandler
+import com.zenvovex.gs.error2.ErrorTextProvider
+import com.zenvovex.gs.error2.SnackbarErrorPresenter
+import com.zenvovex.gs.error.model.DefaultError
+import com.zenvovex.gs.utility.KeyboardUtils
+import com.zenvovex.gs.utility.debouncedClicks
+import com.zenvovex.gs.view.transaction.BaseTransactionFragment
+import com.zenvovex.gs.view.transaction.TransactionComponent
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Predicate
+import kotlinx.android.synthetic.main.fragment_add_email.*
+import kotlinx.android.synthetic.main.fragment_add_email_bottom.*
+import org.funktionale.option.Option
+
+class AddEmailFragment : BaseTransactionFragment() {
+
+    /**
+     * Lazy so the cast runs on first use. fragmentComponent must then be an
+     * AddEmailFragmentComponent, or this throws ClassCastException.
+     */
+    private val component: AddEmailFragmentComponent by lazy {
+        fragmentComponent as AddEmailFragmentComponent
+    }
+
+    override fun getContentLayoutId() = R.layout.fragment_add_email
+
+    override fun getBottomLayoutId() = R.layout.fragment_add_email_bottom
+
+    override fun getTitle() = getString(R.string.add_email_title)
+
+    /**
+     * The host activity's component must be a TransactionComponent; any other activity component
+     * fails this cast.
+     */
+    override fun createDisposables(baseActivityComponent: ActivityComponent, arguments: Bundle?): Disposables {
+        return DaggerAddEmailFragmentComponent.builder()
+                .appModule(FragmentGuard(this))
+                .module(SummaryModule(this))
+                .component(baseActivityComponent as TransactionComponent)
+                .build()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // InvalidEmailError is itself a DefaultError, so both handlers below can accept it.
+        val errorHandlers = listOf(
+                ClassErrorHandler(AddEmailPresenter.InvalidEmailError::class.java, object : ClassErrorHandler.ViewFactory<AddEmailPresenter.InvalidEmailError> {
+                    override fun create(error: AddEmailPresenter.InvalidEmailError): ClassErrorHandler.Dismissable {
+                        // The inline error stays until the returned Dismissable resets it to None.
+                        fragment_add_email_input.error = Option.Some(getString(R.string.email_error))
+                        return object : ClassErrorHandler.Dismissable {
+                            override fun dismiss() {
+                                fragment_add_email_input.error = Option.None
+                            }
+                        }
+                    }
+                }),
+
+                SnackbarErrorPresenter(object : ErrorTextProvider<DefaultError> {
+                    // DefaultError values are turned into text and shown in a snackbar on the root
+                    // view.
+                    override fun mapToText(error: DefaultError): String {
+                        return ErrorMessages.getErrorMessage(error, resources)
+                    }
+                }, fragment_add_email_root)
+        )
+        val errorDispatcher = ErrorDispatcher(errorHandlers)
+
+        // Every subscription here touches views, so all are tied to destroyViewDisposables rather
+        // than a longer-lived container.
+        destroyViewDisposables.a(CompositeDisposable(
+                debouncedClicks(fragment_add_email_next_button)
+                        .d { component.presenter.submitEvents }
+                        .k(),
+
+                fragment_add_email_input.textChanges()
+                        .d { component.presenter.updateEmail(it) }
+                        .k(),
+
+                component.presenter.initialEmail
+                        .a { fragment_add_email_input.setText(it) },
+
+                fragment_add_email_input.getFocusChangedObservable()
+                        .d()
+                        .a(Predicate<Boolean> { it })
+                        .a { setAppBarExpanded(false) },
+
+                component.presenter.emailValidOnUi
+                        .a { fragment_add_email_next_button.setEnabled(it) },
+
+                component.presenter.optionErrors
+                        .a(errorDispatcher::showOptionError),
+
+                component.presenter.validationCompleted
+                        .a {
+                            // The keyboard is hidden before leaving this step so it does not stay
+                            // open over the next screen.
+                            KeyboardUtils.hideKeyboard(activity)
+
+                            transactionFlowHelper.moveToNextStep()
+                        }
+        ))
+    }
+}

@@ -1,0 +1,105 @@
+package com.zenvovex.gs.view.transaction.summary;
+
+import com.zenvovex.gs.activity.FragmentGuard;
+import com.zenvovex.gs.payment.PaymentRepository;
+import com.zenvovex.gs.view.transaction.TransactionComponent;
+
+import o.c.j_2;
+
+/**
+ * Needs only a TransactionComponent. A SummaryModule or FragmentGuard given to the builder is not
+ * stored.
+ */
+public final class DaggerSummaryComponent implements SummaryComponent {
+    private p.a.a<j_2> sessionProvider;
+    private p.a.a<PaymentRepository> accountProvider;
+    private p.a.a<AddEmailPresenter> presenterProvider;
+
+    private DaggerSummaryComponent(TransactionComponent component) {
+        initialize(component);
+    }
+
+    private void initialize(TransactionComponent component) {
+        // Session and repository are read again from the component on every provider get().
+        sessionProvider = new SessionProvider(component);
+        accountProvider = new AccountProvider(component);
+        // Assigned after the two providers it reads; reordering would hand nulls to
+        // SummaryFactory.create.
+        presenterProvider =
+                k.c.a.a(SummaryFactory.create(sessionProvider, accountProvider));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public AddEmailPresenter presenter() {
+        return presenterProvider.get();
+    }
+
+    private static class AccountProvider implements p.a.a<PaymentRepository> {
+        private final TransactionComponent component;
+
+        AccountProvider(TransactionComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public PaymentRepository get() {
+            PaymentRepository repository = component.getPaymentRepository();
+            k.c.c.a(repository,
+                    "Cannot return null from a non-@Nullable component method");
+            return repository;
+        }
+    }
+
+    private static class SessionProvider implements p.a.a<j_2> {
+        private final TransactionComponent component;
+
+        SessionProvider(TransactionComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public j_2 get() {
+            j_2 session = component.getSession();
+            k.c.c.a(session,
+                    "Cannot return null from a non-@Nullable component method");
+            return session;
+        }
+    }
+
+    public static final class Builder {
+        private TransactionComponent component;
+
+        private Builder() {}
+
+        /**
+         * Each build() creates a separate component from the last TransactionComponent passed to
+         * component().
+         */
+        public SummaryComponent build() {
+            k.c.c.a(component, TransactionComponent.class);
+            return new DaggerSummaryComponent(component);
+        }
+
+        @Deprecated
+        public Builder appModule(FragmentGuard module) {
+            k.c.c.a(module);
+            return this;
+        }
+
+        public Builder component(TransactionComponent component) {
+            k.c.c.a(component);
+            this.component = component;
+            return this;
+        }
+
+        @Deprecated
+        public Builder module(SummaryModule module) {
+            k.c.c.a(module);
+            return this;
+        }
+    }
+}
