@@ -1,6 +1,7 @@
 package com.zenvovex.gs.activity
 
 import android.os.Bundle
+import com.zenvovex.gs.activity.Disposables as FragmentComponent
 import androidx.fragment.app.Fragment
 import java.util.HashMap
 

@@ -12,7 +12,7 @@ import q.b0.d.m_2;
  * One listener for scrolling, app bar offset and layout changes. Each range is cached so that
  * every callback reports all four values together.
  */
-public abstract class ScrollProgressListener implements NestedScrollView.OnScrollChangeListener, AppBarLayout.e, View.OnLayoutChangeListener {
+public abstract class ScrollProgressListener implements NestedScrollView.OnScrollChangeListener, AppBarLayout.OnOffsetChangedListener, View.OnLayoutChangeListener {
     private float appBarFraction;
     private int appBarScrollRange;
     private float scrollFraction;

@@ -72,8 +72,8 @@ public final class AppModule {
 
     public final String getBaseUrl() {
         // The trailing slash is needed so the relative paths in PaymentService resolve under
-        // "api/".
-        return "https://api.gateway.example/api/";
+        // "api/". The system property zenvovex.baseUrl points runs and tests at another server.
+        return System.getProperty("zenvovex.baseUrl", "https://api.gateway.example/api/");
     }
 
     public AppModule(final Context applicationContext) {

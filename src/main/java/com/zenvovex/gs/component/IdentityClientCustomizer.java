@@ -10,7 +10,7 @@ import t.z;
  * Passes the builder through unchanged, leaving createClient's own settings as the only ones
  * applied.
  */
-final class IdentityClientCustomizer extends n_2 implements l_2<z.a, z.a> {
+final class IdentityClientCustomizer extends n_2<z.a> implements l_2<z.a, z.a> {
 
     public static final IdentityClientCustomizer INSTANCE = new IdentityClientCustomizer();
 

@@ -5,7 +5,7 @@ import o.c.j_2;
 /**
  * Used directly by DaggerAppComponent.getMainScheduler; no provider instance is created.
  */
-public final class MainThreadSchedulerFactory implements k.c.b<j_2> {
+public final class MainThreadSchedulerFactory {
 
     public static j_2 provideMainThreadScheduler(AppModule appModule) {
         return k.c.c.a(appModule.getMainThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");

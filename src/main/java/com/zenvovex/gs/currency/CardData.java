@@ -105,11 +105,11 @@ public final class CardData {
     }
 
     /**
-     * Leaves RsaEncryptor to supply its default second argument (mask 2). Key or cipher failures
+     * Leaves RsaEncryptor to supply its default public key. Key or cipher failures
      * surface as the declared checked exceptions.
      */
     public final String encrypt() throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        return RsaEncryptor.encrypt$default(RsaEncryptor.INSTANCE, this, null, 2, null);
+        return RsaEncryptor.INSTANCE.encrypt(this);
     }
 
     public final String getCvv() {
@@ -244,12 +244,12 @@ public final class CardData {
         }
 
         /**
-         * An unparsable month or year arrives here as -1. Mask 224 (32+64+128) leaves the last
-         * three optional parameters at their defaults.
+         * An unparsable month or year arrives here as -1. The address, currency and metadata
+         * stay at their defaults.
          */
         public final CardParams toStripeCardParams(CardData cardData) {
             Intrinsics.checkNotNullParameter(cardData, "$this$toStripeCardParams");
-            return new CardParams(cardData.getCardNumber(), cardData.getExpMonth(), cardData.getExpYear(), cardData.getCvv(), cardData.getCardHolderName(), null, null, null, 224, null);
+            return new CardParams(cardData.getCardNumber(), cardData.getExpMonth(), cardData.getExpYear(), cardData.getCvv(), cardData.getCardHolderName());
         }
     }
 }

@@ -10,7 +10,7 @@ public final class Transaction {
      * Built once when the class loads, then returned by every Companion.getEmpty() call. Callers
      * therefore share this one instance.
      */
-    private static final Transaction EMPTY = new Transaction("", CardData.Companion.getEmpty(), "", v.c.b.a.b.a);
+    private static final Transaction EMPTY = new Transaction("", CardData.Companion.getEMPTY(), "", v.c.b.a.b.a);
     public static final Companion Companion = new Companion(null);
     private final CardData card;
     private final v.c.b.a<TransactionDetails> detailsOption;

@@ -38,13 +38,13 @@ public final class RestErrorsKt {
      */
     private static final PaymentError errorFromCode(int code) {
         if (code == 401) {
-            return CancelledError.INSTANCE;
+            return CancelledError.instance;
         }
         if (code == 404) {
-            return ValidationError.INSTANCE;
+            return ValidationError.instance;
         }
         if (code == 403) {
-            return DismissedError.INSTANCE;
+            return DismissedError.instance;
         }
         if (500 <= code && 599 >= code) {
             return new UnknownServerError("Code: " + code, null, Integer.valueOf(code), 2, null);
@@ -122,7 +122,7 @@ public final class RestErrorsKt {
      */
     public static final <T1> k_2<v.c.a.a<PaymentError, T1>> handleEitherRestErrors(k_2<T1> $this$handleEitherRestErrors) {
         m_2.d($this$handleEitherRestErrors, "$this$handleEitherRestErrors");
-        return RxEitherKt.mapLeftSingle(RxEitherKt.toEither(RxEitherKt.toTry($this$handleEitherRestErrors)), DefaultErrorMapper.INSTANCE);
+        return RxEitherKt.mapLeft(RxEitherKt.toEither(RxEitherKt.toTry($this$handleEitherRestErrors)), DefaultErrorMapper.INSTANCE);
     }
 
     /**

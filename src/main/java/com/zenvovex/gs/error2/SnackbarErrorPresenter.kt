@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 import com.zenvovex.resources.StringResources
-import com.zenvovex.gs.error3.Filter
+import com.zenvovex.gs.error.model.ErrorUpdates as Filter
 
 class SnackbarErrorPresenter<T>(private val textErrorHandler: ErrorTextProvider<T>, view: View) :
     ErrorHandler<T> {

@@ -243,7 +243,7 @@ public final class PaymentRepository {
         this.computationScheduler = computationScheduler;
         // Seeded with Transaction's default instance, so the update methods always have a
         // transaction to copy.
-        o.c.x.a<Transaction> subject = o.c.x.a.f(Transaction.Companion.getDEFAULT_INSTANCE());
+        o.c.x.a<Transaction> subject = o.c.x.a.f(Transaction.Companion.getEmpty());
         m_2.a(subject, "BehaviorSubject.createDe…saction.DEFAULT_INSTANCE)");
         transactionSubject = subject;
         // Exposes the same subject object that the update methods publish to.

@@ -18,9 +18,9 @@ object RsaEncryptor {
      * the JSON.
      */
     private val gson: Gson = GsonBuilder()
-            .a(Date::class.java, DateSerializerDeserializer())
+            .registerTypeAdapter(Date::class.java, DateSerializerDeserializer())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-            .a(AnnotatedFieldExclusionStrategy())
+            .setExclusionStrategies(AnnotatedFieldExclusionStrategy())
             .create()
 
     private fun loadPublicKey(): PublicKey {
@@ -40,6 +40,7 @@ object RsaEncryptor {
     /**
      * The default key is parsed again on every call that does not pass one.
      */
+    @JvmOverloads
     fun encrypt(valueToEncrypt: Any, publicKey: PublicKey = loadPublicKey()): String {
 
         // PKCS#1 v1.5 padding fits at most the modulus size minus 11 bytes of JSON in one block,

@@ -1,5 +1,7 @@
 package com.zenvovex.gs.api.network;
 
+import android.net.ConnectivityManager;
+
 import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
@@ -67,21 +69,24 @@ public final class OkHttpClientFactory {
     }
 
     public static class OkHttpConfigurator {
+        private final SocketFactory socketFactory;
+        private final ConnectivityManager connectivityManager;
 
-        public OkHttpConfigurator() {
-            m_2.a(SocketFactory.getDefault(), "SocketFactory.getDefault()");
+        public OkHttpConfigurator(final ConnectivityManager connectivityManager) {
+            socketFactory = m_2.a(SocketFactory.getDefault(), "SocketFactory.getDefault()");
+            this.connectivityManager = connectivityManager;
         }
 
         public SocketFactory getSocketFactory() {
-            throw null;
+            return socketFactory;
         }
 
         public ConnectionStatus getConnectionStatus() {
-            throw null;
+            return NetworkChecker.getConnectionStatus(connectivityManager);
         }
 
         public String getUserAgent() {
-            throw null;
+            return "ZenvoVex-Android-SDK";
         }
     }
 }

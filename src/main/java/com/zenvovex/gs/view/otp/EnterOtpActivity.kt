@@ -33,6 +33,8 @@ import com.zenvovex.gs.utility.setIsEnabled
 import com.zenvovex.gs.utility.setVisible
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import o.c.g_2
+import q.u_2
 
 internal class EnterOtpActivity : BaseActivity() {
     /**
@@ -45,7 +47,7 @@ internal class EnterOtpActivity : BaseActivity() {
             SnackbarErrorPresenter(
                 object : ErrorTextProvider<PaymentError> {
                     override fun mapToText(error: PaymentError) =
-                        ErrorMessages.getErrorMessage(error, resources)
+                        ErrorMessages.INSTANCE.getErrorMessage(error, resources)
                 },
                 findViewById<FrameLayout>(R.id.activity_enter_otp_root_view))
         ))
@@ -70,7 +72,7 @@ internal class EnterOtpActivity : BaseActivity() {
             .inflate(R.layout.layout_enter_otp_bottom,
                 findViewById<FrameLayout>(R.id.base_transaction_bottom_layout))
 
-        (activityComponent as EnterOtpActivityComponent).inject(this@EnterOtpActivity)
+        (activityComponent as OtpComponent).inject(this@EnterOtpActivity)
         findViewById<TextView>(R.id.base_transaction_toolbar_title_expanded)
             .text = getString(R.string.enter_otp_title)
 
@@ -85,12 +87,12 @@ internal class EnterOtpActivity : BaseActivity() {
 
         // Every screen subscription goes into one composite in destroyDisposables, so they are all
         // disposed together.
-        destroyDisposables.add(CompositeDisposable(
+        destroyDisposables.a(CompositeDisposable(
             findViewById<MaterialToolbar>(R.id.base_transaction_toolbar)
                 .navigationClicks()
                 .subscribe { finish() },
-            presenter.errors
-                .subscribe { views.dispatch(it) },
+            presenter.resendError
+                .subscribe { views.handleError(it) },
             presenter.resendSuccess
                 .subscribe {
                     // The delayed transition must start before the visibility changes so the swap
@@ -104,7 +106,7 @@ internal class EnterOtpActivity : BaseActivity() {
                     findViewById<TextView>(R.id.activity_enter_otp_resend_success)
                         .setVisible()
                 },
-            presenter.resendAvailable
+            presenter.resendClicks
                 .subscribe {
                     TransitionManager.beginDelayedTransition(
                         findViewById<FrameLayout>(R.id.activity_enter_otp_resend_root_layout))
@@ -133,13 +135,13 @@ internal class EnterOtpActivity : BaseActivity() {
     }
 
     /**
-     * The cast in onCreate relies on this builder producing an EnterOtpActivityComponent.
+     * The cast in onCreate relies on this builder producing an OtpComponent.
      */
     override fun createComponent(savedInstanceState: Bundle?): ActivityComponent =
-        DaggerEnterOtpActivityComponent.builder()
-            .activityGuard(ActivityGuard(this))
-            .activityViews(ActivityViews(this))
-            .appComponent(ZenvoVex.getAppComponent(application))
+        OtpComponentImpl.builder()
+            .setParentComponent(ActivityGuard(this))
+            .setModule(ActivityViews(this))
+            .setAppComponent(ZenvoVex.getAppComponent(application))
             .build()
 
     companion object {
@@ -155,27 +157,27 @@ internal class EnterOtpActivity : BaseActivity() {
          * share() lets several subscribers use one click listener on the button instead of each
          * setting its own.
          */
-        fun nextButtonClicks() =
+        fun nextButtonClicks(): g_2<u_2> = g_2.wrap(
             activity.findViewById<MaterialButton>(R.id.activity_enter_otp_next_button)
-                .debouncedClicks()
-                .share()
+                .debouncedClicks().map { u_2.a }
+                .share())
 
         /**
          * textChanges emits the current text on subscribe. replay(1).refCount() hands the latest
          * PIN to later subscribers while any subscriber remains.
          */
-        fun pinTextChanges() =
+        fun pinTextChanges(): g_2<String> = g_2.wrap(
             activity.findViewById<TextInputEditText>(R.id.activity_enter_pin_edittext)
                 .textChanges()
                 .map(CharSequence::toString)
                 .replay(1)
-                .refCount()
+                .refCount())
 
         fun getPaymentId(): String = activity.intent.getStringExtra("paymentId")
 
-        fun resendClicks() =
+        fun resendClicks(): g_2<u_2> = g_2.wrap(
             activity.findViewById<TextView>(R.id.activity_enter_otp_resend_button)
-                .debouncedClicks()
-                .share()
+                .debouncedClicks().map { u_2.a }
+                .share())
     }
 }

@@ -20,6 +20,16 @@ public final class OtpComponentImpl implements OtpComponent {
 
   }
 
+  @Override
+  public o.c.j_2 getComponent() {
+    return appComponent.getMainScheduler();
+  }
+
+  @Override
+  public com.zenvovex.gs.payment.PaymentRepository getDependencies() {
+    return appComponent.getDependencies();
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -44,7 +54,7 @@ public final class OtpComponentImpl implements OtpComponent {
         , NextClickProvider.provideNextClick(module)
         , ResendClickProvider.provideResendClick(module)
         , PaymentIdProvider.providePaymentId(module)
-        , k.c.c.a(appComponent.getPaymentRepository(), "Cannot return null from a non-@Nullable component method")
+        , k.c.c.a(appComponent.getDependencies(), "Cannot return null from a non-@Nullable component method")
         , k.c.c.a(appComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method"));
   }
 

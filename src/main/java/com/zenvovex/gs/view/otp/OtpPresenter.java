@@ -55,13 +55,13 @@ public final class OtpPresenter {
     this.uiScheduler = uiScheduler;
     {
       // Each resend click calls confirmPayment with the paymentId given at construction.
-      // UnknownPaymentError.INSTANCE is passed in as the fallback error.
+      // UnknownPaymentError.instance is passed in as the fallback error.
       g_2<v.c.a.a<PaymentError, u_2>> resendEitherObservable = resendOtpClickObservable
           .g(new h_2<u_2, g_2<v.c.a.a<PaymentError, u_2>>>() {
             @Override
             public g_2<v.c.a.a<PaymentError, u_2>> apply(u_2 it) {
               return transactionDao.confirmPayment(paymentId).c()
-                  .b(v.c.a.a.a_4.a(UnknownPaymentError.INSTANCE));
+                  .b(v.c.a.a.a_4.a(UnknownPaymentError.instance));
             }
           });
 
@@ -69,9 +69,9 @@ public final class OtpPresenter {
     }
     // resendError and resendSuccess are both derived from the single resendEither stream and are
     // delivered on uiScheduler.
-    this.resendError = RxEitherKt.onlyRight(resendEither)
+    this.resendError = RxEitherKt.mapToLeftOption(resendEither)
         .a(uiScheduler);
-    this.resendSuccess = RxEitherKt.mapToLeftOption(resendEither)
+    this.resendSuccess = RxEitherKt.onlyRight(resendEither)
         .a(uiScheduler);
     // Uses RESEND_DELAY_SEC, so 20 seconds on uiScheduler.
     this.resendClicks = resendOtpClickObservable

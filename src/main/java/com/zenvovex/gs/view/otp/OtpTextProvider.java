@@ -2,7 +2,7 @@ package com.zenvovex.gs.view.otp;
 
 import o.c.g_2;
 
-public final class OtpTextProvider implements k.c.b<g_2<String>> {
+public final class OtpTextProvider {
   /**
    * Returns the module's PIN text-change stream as the OTP text source.
    */

@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.otp;
 
-public final class PaymentIdProvider implements k.c.b<String> {
+public final class PaymentIdProvider {
   /**
    * Returns the module's payment id, read once for each presenter created.
    */

@@ -4,7 +4,7 @@ import o.c.g_2;
 
 import q.u_2;
 
-public final class ResendClickProvider implements k.c.b<g_2<u_2>> {
+public final class ResendClickProvider {
   /**
    * Returns the module's resend click stream unchanged.
    */

@@ -4,7 +4,7 @@ import o.c.g_2;
 
 import q.u_2;
 
-public final class NextClickProvider implements k.c.b<g_2<u_2>> {
+public final class NextClickProvider {
   /**
    * Returns the bindings' next-click stream unchanged.
    */

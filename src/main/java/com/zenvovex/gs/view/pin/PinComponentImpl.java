@@ -4,16 +4,28 @@ import com.zenvovex.gs.activity.ActivityGuard;
 import com.zenvovex.gs.component.AppComponent;
 
 /**
- * Builds PinObservables from the PIN screen bindings only. appComponent is required by the builder
- * but not used.
+ * Builds PinObservables from the PIN screen bindings only; appComponent serves the activity
+ * component's scheduler and repository.
  */
 public final class PinComponentImpl implements PinComponent {
   private final EnterPinActivity.EnterPinBindings module;
+  private final AppComponent appComponent;
 
   private PinComponentImpl(ActivityGuard activityGuard,
                           EnterPinActivity.EnterPinBindings module, AppComponent appComponent) {
 
     this.module = module;
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public o.c.j_2 getComponent() {
+    return appComponent.getMainScheduler();
+  }
+
+  @Override
+  public com.zenvovex.gs.payment.PaymentRepository getDependencies() {
+    return appComponent.getDependencies();
   }
 
   public static Builder builder() {

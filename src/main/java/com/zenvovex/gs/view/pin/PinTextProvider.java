@@ -2,7 +2,7 @@ package com.zenvovex.gs.view.pin;
 
 import o.c.g_2;
 
-public final class PinTextProvider implements k.c.b<g_2<String>> {
+public final class PinTextProvider {
   /**
    * Returns the bindings' PIN text-change stream unchanged.
    */

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenvovex.resources.LayoutResources
 import com.zenvovex.resources.ViewIds
-import com.zenvovex.gs.model.InterswitchTdsData
+import com.zenvovex.gs.currency.InterswitchTdsData
 
 class InterswitchTdsActivity : AppCompatActivity() {
 

@@ -70,11 +70,11 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
               true);
       FrameLayout bottomLayout = (FrameLayout) root.findViewById(R.id.base_transaction_bottom_layout);
       m_2.a(bottomLayout, "root.base_transaction_bottom_layout");
-      ViewExtensionsKt.show(bottomLayout);
+      ViewExtensionsKt.setVisible(bottomLayout);
     } else {
       FrameLayout bottomLayout = (FrameLayout) root.findViewById(R.id.base_transaction_bottom_layout);
       m_2.a(bottomLayout, "root.base_transaction_bottom_layout");
-      ViewExtensionsKt.setIsInvisible(bottomLayout);
+      ViewExtensionsKt.setInvisible(bottomLayout);
     }
 
     CoordinatorLayout rootLayout = (CoordinatorLayout) root.findViewById(R.id.base_transaction_root);

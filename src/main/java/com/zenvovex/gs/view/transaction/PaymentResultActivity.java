@@ -73,9 +73,9 @@ public final class PaymentResultActivity extends AppCompatActivity {
     if (isPaymentSuccess) {
       ViewGroup root = (CoordinatorLayout) findCachedView(R.id.activity_payment_result_root);
       m_2.a(root, "activity_payment_result_root");
-      root.setBackground(ViewExtensionsKt.getDrawableCompat(this, R.drawable.bg_payment_successful));
+      root.setBackground(ViewExtensionsKt.drawable(this, R.drawable.bg_payment_successful));
       ((ImageView) findCachedView(R.id.activity_payment_result_image))
-              .setImageDrawable(ViewExtensionsKt.getDrawableCompat(this, R.drawable.img_payment_success));
+              .setImageDrawable(ViewExtensionsKt.drawable(this, R.drawable.img_payment_success));
       TextView title = (TextView) findCachedView(R.id.activity_payment_result_title);
       m_2.a(title, "activity_payment_result_title");
       title.setText(getString(R.string.activity_result_success_title));
@@ -85,9 +85,9 @@ public final class PaymentResultActivity extends AppCompatActivity {
     } else {
       ViewGroup root = (CoordinatorLayout) findCachedView(R.id.activity_payment_result_root);
       m_2.a(root, "activity_payment_result_root");
-      root.setBackground(ViewExtensionsKt.getDrawableCompat(this, R.drawable.bg_payment_failed));
+      root.setBackground(ViewExtensionsKt.drawable(this, R.drawable.bg_payment_failed));
       ((ImageView) findCachedView(R.id.activity_payment_result_image))
-              .setImageDrawable(ViewExtensionsKt.getDrawableCompat(this, R.drawable.img_payment_failed));
+              .setImageDrawable(ViewExtensionsKt.drawable(this, R.drawable.img_payment_failed));
       TextView title = (TextView) findCachedView(R.id.activity_payment_result_title);
       m_2.a(title, "activity_payment_result_title");
       title.setText(getString(R.string.activity_result_failed_title));

@@ -37,7 +37,7 @@ class TransactionFlowActivity : BaseActivity(), TransactionFlowHelper {
 
 	override fun createComponent(savedInstanceState: Bundle?): ActivityComponent = DaggerTransactionComponent.builder()
 			.activityGuard(ActivityGuard(this))
-			.module(PaymentIdProvider(this))
+			.paymentIdProvider(PaymentIdProvider(this))
 			.appComponent(ZenvoVex.getAppComponent(application))
 			.build()
 
@@ -50,17 +50,17 @@ class TransactionFlowActivity : BaseActivity(), TransactionFlowHelper {
 
 		val errorDispatcher = ErrorDispatcher(listOf(
 			ViewGroupErrorHandler(findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container)),
-			FrameErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.getMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container)) { component.viewModel.retry() },
-			SnackbarErrorPresenter(ErrorTextProvider<PaymentError> { error -> ErrorMessages.getMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container))
+			FrameErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container), false, q.b0.c.a<q.u_2> { component.viewModel.refresh(); q.u_2.a }),
+			SnackbarErrorPresenter(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container))
 		))
 
-		val userInfoDisposable = component.viewModel.loadUserInfo()
+		val userInfoDisposable = component.viewModel.observeTransactionUpdates()
 		// Every refresh re-shows the current step. showStep pops back to an existing entry, so
 		// refreshes never stack duplicate fragments.
-		val stepSelectDisposable = component.viewModel.stepRefreshes().subscribe { showStep(currentStep) }
-		val publishableKeyDisposable = component.viewModel.publishableKey().subscribe { PaymentConfiguration.init(this, it) }
-		val errorDisposable = component.viewModel.errors().subscribe(errorDispatcher::showOptionError)
-		destroyDisposables.add(CompositeDisposable(userInfoDisposable, stepSelectDisposable, publishableKeyDisposable, errorDisposable))
+		val stepSelectDisposable = component.viewModel.retryObservable.subscribe { showStep(currentStep) }
+		val publishableKeyDisposable = component.viewModel.cardTokenObservable.subscribe { PaymentConfiguration.init(this, it) }
+		val errorDisposable = component.viewModel.paymentStateObservable.subscribe(errorDispatcher::handleError)
+		destroyDisposables.a(CompositeDisposable(userInfoDisposable, stepSelectDisposable, publishableKeyDisposable, errorDisposable))
 	}
 
 	override fun onSaveInstanceState(outState: Bundle) {
@@ -161,7 +161,7 @@ class TransactionFlowActivity : BaseActivity(), TransactionFlowHelper {
 	}
 
 	override fun onPaymentResult(success: Boolean, paymentId: String, message: String) {
-		startActivityForResult(PaymentResultActivity.newIntent(this, success, paymentId, message), RC_PAYMENT_RESULT)
+		startActivityForResult(PaymentResultActivity.Companion(null).createIntent(this, success, paymentId, message), RC_PAYMENT_RESULT)
 	}
 
 	companion object {

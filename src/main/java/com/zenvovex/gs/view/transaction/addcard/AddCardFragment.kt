@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.zenvovex.resources.R
 import com.zenvovex.gs.activity.ActivityComponent
-import com.zenvovex.gs.activity.FragmentComponent
+import com.zenvovex.gs.activity.Disposables as FragmentComponent
 import com.zenvovex.gs.activity.FragmentGuard
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
@@ -22,12 +22,12 @@ import com.zenvovex.gs.utility.hideKeyboard
 import com.zenvovex.gs.view.transaction.BaseTransactionFragment
 import com.zenvovex.gs.view.transaction.TransactionComponent
 import com.zenvovex.gs.view.transaction.TransactionScreen
-import com.zenvovex.gs.view.transaction.addcard.CardDataError
-import com.zenvovex.gs.view.transaction.addcard.CardField.CARDHOLDER_NAME
-import com.zenvovex.gs.view.transaction.addcard.CardField.CARD_CVV
-import com.zenvovex.gs.view.transaction.addcard.CardField.CARD_EXPIRATION
-import com.zenvovex.gs.view.transaction.addcard.CardField.CARD_NUMBER
-import com.zenvovex.gs.view.transaction.addcard.NoCardError
+import com.zenvovex.gs.view.transaction.addcard.CardFormViewModel.CardDataError
+import com.zenvovex.gs.view.transaction.addcard.CardFormViewModel.CardField.CARDHOLDER_NAME
+import com.zenvovex.gs.view.transaction.addcard.CardFormViewModel.CardField.CARD_CVV
+import com.zenvovex.gs.view.transaction.addcard.CardFormViewModel.CardField.CARD_EXPIRATION
+import com.zenvovex.gs.view.transaction.addcard.CardFormViewModel.CardField.CARD_NUMBER
+import com.zenvovex.gs.view.transaction.addcard.CardFormViewModel.NoCardError
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_add_card.*
@@ -36,30 +36,27 @@ import org.funktionale.option.Option
 
 internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_add_card
-    override val bottomLayoutId: Int
-        get() = R.layout.fragment_add_card_bottom
-    override val title: String
-        get() = getString(R.string.add_credit_card_title)
+    override fun getContentLayoutId(): Int = R.layout.fragment_add_card
+    override fun getBottomLayoutId(): Int = R.layout.fragment_add_card_bottom
+    override fun getTitle(): String = getString(R.string.add_credit_card_title)
 
     /**
-     * Lazy because fragmentComponent only exists once createFragmentComponent has run. The cast
-     * holds because that method builds the Dagger AddCardFragmentComponent.
+     * Lazy because fragmentComponent only exists once createDisposables has run. The cast
+     * holds because that method builds the Dagger MonthComponent.
      */
     private val component by lazy {
-        fragmentComponent as AddCardFragmentComponent
+        fragmentComponent as MonthComponent
     }
 
     /**
      * The host activity's component must be a TransactionComponent, or this cast throws.
      * FragmentGuard and the view module are both bound to this fragment instance.
      */
-    override fun createFragmentComponent(baseActivityComponent: ActivityComponent, savedInstanceState: Bundle?): FragmentComponent {
-        return DaggerAddCardFragmentComponent.builder()
-                .fragmentGuard(FragmentGuard(this))
-                .addCardViewModule(AddCardViewModule(fragment = this))
-                .transactionComponent(baseActivityComponent as TransactionComponent)
+    override fun createDisposables(baseActivityComponent: ActivityComponent, savedInstanceState: Bundle?): FragmentComponent {
+        return DaggerMonthComponent.builder()
+                .appModule(FragmentGuard(this))
+                .module(MonthLabelProvider(this))
+                .component(baseActivityComponent as TransactionComponent)
                 .build()
     }
 
@@ -84,16 +81,16 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
         // gets its message only when its CardField is in error.fields and Option.None otherwise,
         // so a field that now passes loses its old error.
         val errorDispatcher = ErrorDispatcher(
-                handlers = listOf(
-                        ClassErrorHandler(CardDataError::class.java, ClassErrorHandler.Handler<CardDataError> { error ->
+                listOf(
+                        ClassErrorHandler(CardDataError::class.java, ClassErrorHandler.ViewFactory<CardDataError> { error ->
                             fragment_add_card_cardholder_name
-                                    .error = error.fields.findOption(CARDHOLDER_NAME).map { getString(R.string.cardholder_name_error) }
+                                    .error = error.list.findOption(CARDHOLDER_NAME).map { getString(R.string.cardholder_name_error) }
                             fragment_add_card_number
-                                    .error = error.fields.findOption(CARD_NUMBER).map { getString(R.string.card_number_error) }
+                                    .error = error.list.findOption(CARD_NUMBER).map { getString(R.string.card_number_error) }
                             fragment_add_card_expiration_date
-                                    .error = error.fields.findOption(CARD_EXPIRATION).map { getString(R.string.exp_date_error) }
+                                    .error = error.list.findOption(CARD_EXPIRATION).map { getString(R.string.exp_date_error) }
                             fragment_add_card_cvv
-                                    .error = error.fields.findOption(CARD_CVV).map { getString(R.string.cvv_error) }
+                                    .error = error.list.findOption(CARD_CVV).map { getString(R.string.cvv_error) }
                             // On dismissal all four field errors are cleared together, whichever
                             // fields were flagged.
                             ClassErrorHandler.Dismissable {
@@ -104,7 +101,7 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
                             }
                         }),
                         SnackbarErrorPresenter(
-                                client = object : ErrorTextProvider<PaymentError> {
+                                object : ErrorTextProvider<PaymentError> {
                                     override fun mapToText(error: PaymentError): String? {
                                         // Returning null gives no snackbar text for CardDataError,
                                         // since the handler above already shows it per field.
@@ -113,12 +110,12 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
                                         val errorToHandle = when (error) {
                                             is CardDataError -> return null
                                             is NoCardError -> getString(R.string.unknown_card_error)
-                                            else -> ErrorMessages.getErrorMessage(error, resources)
+                                            else -> ErrorMessages.INSTANCE.getErrorMessage(error, resources)
                                         }
                                         return errorToHandle
                                     }
                                 },
-                                rootView = fragment_add_card_root
+                                fragment_add_card_root
                         )
                 )
         )
@@ -127,21 +124,21 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
         // no longer than that holder. Field edits feed the presenter, and presenter streams write
         // text back into the fields. In the merged focus stream, distinctUntilChanged drops
         // repeated values and the filter keeps only gains of focus, which collapse the app bar.
-        destroyViewDisposables += CompositeDisposable(
+        destroyViewDisposables.a(CompositeDisposable(
                 fragment_add_card_next_button.clicks()
-                        .flatMap { component.presenter.submitClicks }
+                        .flatMapSingle { component.presenter.submitClicks() }
                         .subscribe(),
                 fragment_add_card_cardholder_name.textChanges()
-                        .flatMap { component.presenter.cardHolderNameChanged(it) }
+                        .flatMapSingle { component.presenter.cardHolderNameChanged(it) }
                         .subscribe(),
                 fragment_add_card_number.textChanges()
-                        .flatMap { component.presenter.cardNumberChanged(it) }
+                        .flatMapSingle { component.presenter.cardNumberChanged(it) }
                         .subscribe(),
                 fragment_add_card_expiration_date.textChanges()
-                        .flatMap { component.presenter.expirationChanged(it) }
+                        .flatMapSingle { component.presenter.expirationChanged(it) }
                         .subscribe(),
                 fragment_add_card_cvv.textChanges()
-                        .flatMap { component.presenter.cvvChanged(it) }
+                        .flatMapSingle { component.presenter.cvvChanged(it) }
                         .subscribe(),
                 component.presenter.cardholderNameStream.subscribe { cardHolderName ->
                     fragment_add_card_cardholder_name.text = cardHolderName
@@ -182,13 +179,13 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
                             // Field errors still come separately from validationResult.
                             fragment_add_card_next_button.isEnabled = it
                         },
-                component.presenter.validationResult.subscribe(errorDispatcher::showOptionError),
+                component.presenter.validationResult.subscribe(errorDispatcher::handleError),
                 component.presenter.updateSignal.subscribe {
                     // An update signal from the presenter moves the transaction flow to its next
                     // screen.
-                    transactionFlowHelper.next()
+                    transactionFlowHelper.onPaymentStarted()
                 }
-        )
+        ))
     }
 
 }

@@ -44,7 +44,7 @@ internal object CardBuilder : Function4<String, String, CardExpiry, String, Eith
         // field is named.
         if (fields.isEmpty()) {
             if (card.validateCard()) {
-                return Either.right(CardData.fromCard(card))
+                return Either.right(CardData.Companion.fromCard(card))
             }
 
             return Either.left(NoCardError)

@@ -42,7 +42,7 @@ public final class DaggerMonthComponent implements MonthComponent {
     }
 
     @Override
-    public CardFormViewModel presenter() {
+    public CardFormViewModel getPresenter() {
         return presenterProvider.get();
     }
 
@@ -55,7 +55,7 @@ public final class DaggerMonthComponent implements MonthComponent {
 
         @Override
         public PaymentRepository get() {
-            PaymentRepository repository = this.component.getPaymentRepository();
+            PaymentRepository repository = this.component.getDependencies();
             k.c.c.a(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -70,7 +70,7 @@ public final class DaggerMonthComponent implements MonthComponent {
 
         @Override
         public j_2 get() {
-            j_2 session = this.component.getSession();
+            j_2 session = this.component.getComponent();
             k.c.c.a(session, "Cannot return null from a non-@Nullable component method");
             return session;
         }

@@ -49,7 +49,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     }
 
     @Override
-    public PaymentViewModel presenter() {
+    public PaymentViewModel getPresenter() {
         return presenterProvider.get();
     }
 
@@ -62,7 +62,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
 
         @Override
         public PaymentRepository get() {
-            PaymentRepository repository = component.getPaymentRepository();
+            PaymentRepository repository = component.getDependencies();
             k.c.c.a(
                     repository,
                     "Cannot return null from a non-@Nullable component method"
@@ -80,7 +80,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
 
         @Override
         public j_2 get() {
-            j_2 session = component.getSession();
+            j_2 session = component.getComponent();
             k.c.c.a(
                     session,
                     "Cannot return null from a non-@Nullable component method"

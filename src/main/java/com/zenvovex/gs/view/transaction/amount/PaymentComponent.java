@@ -10,5 +10,5 @@ public interface PaymentComponent extends Disposables {
     /**
      * Returns the view model from DaggerPaymentComponent's presenter provider.
      */
-    PaymentViewModel presenter();
+    PaymentViewModel getPresenter();
 }

@@ -60,9 +60,9 @@ class SummaryFragment: BaseTransactionFragment() {
 
     override fun createDisposables(baseActivityComponent: ActivityComponent, bundle: Bundle?): Disposables {
         return DaggerPaymentComponent.builder()
-            .fragmentGuard(FragmentGuard(this))
-            .paymentModule(PaymentModule(this))
-            .transactionComponent(baseActivityComponent as TransactionComponent)
+            .appModule(FragmentGuard(this))
+            .module(PaymentModule(this))
+            .component(baseActivityComponent as TransactionComponent)
             .build()
     }
 
@@ -128,12 +128,12 @@ class SummaryFragment: BaseTransactionFragment() {
         // action reloads the presenter.
         val errorDispatcher = ErrorDispatcher(listOf(
             ViewGroupErrorHandler(layout),
-            DialogErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.getErrorMessage(error, resources) },
-                layout) { summaryComponent.presenter.reload() }
+            DialogErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) },
+                layout, null, q.b0.c.a<q.u_2> { summaryComponent.presenter.reload(); q.u_2.a })
         ))
         // These subscriptions are disposed with the view, so the requireView() calls inside them
         // only run while a view exists.
-        destroyViewDisposables.add(CompositeDisposable(
+        destroyViewDisposables.a(CompositeDisposable(
             summaryComponent.presenter.lastFourDigits.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_merchant_name).text = it },
             summaryComponent.presenter.cvv.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_transaction_id).text = getString(StringResources.transaction_id, it) },
             summaryComponent.presenter.cardNumber.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_description).text = it },
@@ -141,9 +141,9 @@ class SummaryFragment: BaseTransactionFragment() {
                 requireView().findViewById<TextView>(ViewIds.fragment_summary_amount).text = it
                 requireView().findViewById<MaterialButton>(ViewIds.fragment_summary_pay_button).text = getString(StringResources.button_pay_amount, it)
             },
-            requireView().findViewById<MaterialButton>(ViewIds.fragment_summary_pay_button).debouncedClicks().d { summaryComponent.presenter.retries }.k(),
+            requireView().findViewById<MaterialButton>(ViewIds.fragment_summary_pay_button).debouncedClicks().flatMapSingle { summaryComponent.presenter.retries }.subscribe(),
             summaryComponent.presenter.confirmParams.subscribe { stripe.confirmPayment(this, it) },
-            summaryComponent.presenter.paymentOutcome.subscribe(errorDispatcher::showOptionError),
+            summaryComponent.presenter.paymentOutcome.subscribe(errorDispatcher::handleError),
             summaryComponent.presenter.interswitchFinalization.subscribe { startActivityForResult(EnterPinActivity.newIntent(requireContext()), RESULT_PIN) },
             summaryComponent.presenter.stripeFinalization.subscribe { startActivityForResult(EnterOtpActivity.createIntent(requireContext(), it.paymentId), RESULT_OTP) },
             summaryComponent.presenter.tdsFinalization.subscribe { startActivityForResult(

@@ -9,9 +9,10 @@ import com.zenvovex.gs.activity.FragmentGuard
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
 import com.zenvovex.gs.error2.ClassErrorHandler
+import com.zenvovex.gs.error2.ErrorHandler
 import com.zenvovex.gs.error2.ErrorTextProvider
 import com.zenvovex.gs.error2.SnackbarErrorPresenter
-import com.zenvovex.gs.error.model.DefaultError
+import com.zenvovex.gs.error3.PaymentError as DefaultError
 import com.zenvovex.gs.utility.KeyboardUtils
 import com.zenvovex.gs.utility.debouncedClicks
 import com.zenvovex.gs.view.transaction.BaseTransactionFragment
@@ -28,8 +29,8 @@ class AddEmailFragment : BaseTransactionFragment() {
      * Lazy so the cast runs on first use. fragmentComponent must then be an
      * AddEmailFragmentComponent, or this throws ClassCastException.
      */
-    private val component: AddEmailFragmentComponent by lazy {
-        fragmentComponent as AddEmailFragmentComponent
+    private val component: SummaryComponent by lazy {
+        fragmentComponent as SummaryComponent
     }
 
     override fun getContentLayoutId() = R.layout.fragment_add_email
@@ -43,7 +44,7 @@ class AddEmailFragment : BaseTransactionFragment() {
      * fails this cast.
      */
     override fun createDisposables(baseActivityComponent: ActivityComponent, arguments: Bundle?): Disposables {
-        return DaggerAddEmailFragmentComponent.builder()
+        return DaggerSummaryComponent.builder()
                 .appModule(FragmentGuard(this))
                 .module(SummaryModule(this))
                 .component(baseActivityComponent as TransactionComponent)
@@ -54,9 +55,9 @@ class AddEmailFragment : BaseTransactionFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // InvalidEmailError is itself a DefaultError, so both handlers below can accept it.
-        val errorHandlers = listOf(
+        val errorHandlers = listOf<ErrorHandler<DefaultError>>(
                 ClassErrorHandler(AddEmailPresenter.InvalidEmailError::class.java, object : ClassErrorHandler.ViewFactory<AddEmailPresenter.InvalidEmailError> {
-                    override fun create(error: AddEmailPresenter.InvalidEmailError): ClassErrorHandler.Dismissable {
+                    override fun createDismissable(error: AddEmailPresenter.InvalidEmailError): ClassErrorHandler.Dismissable {
                         // The inline error stays until the returned Dismissable resets it to None.
                         fragment_add_email_input.error = Option.Some(getString(R.string.email_error))
                         return object : ClassErrorHandler.Dismissable {
@@ -71,7 +72,7 @@ class AddEmailFragment : BaseTransactionFragment() {
                     // DefaultError values are turned into text and shown in a snackbar on the root
                     // view.
                     override fun mapToText(error: DefaultError): String {
-                        return ErrorMessages.getErrorMessage(error, resources)
+                        return ErrorMessages.INSTANCE.getErrorMessage(error, resources)
                     }
                 }, fragment_add_email_root)
         )
@@ -80,35 +81,35 @@ class AddEmailFragment : BaseTransactionFragment() {
         // Every subscription here touches views, so all are tied to destroyViewDisposables rather
         // than a longer-lived container.
         destroyViewDisposables.a(CompositeDisposable(
-                debouncedClicks(fragment_add_email_next_button)
-                        .d { component.presenter.submitEvents }
-                        .k(),
+                fragment_add_email_next_button.debouncedClicks()
+                        .flatMapSingle { component.presenter.submitEvents }
+                        .subscribe(),
 
                 fragment_add_email_input.textChanges()
-                        .d { component.presenter.updateEmail(it) }
-                        .k(),
+                        .flatMapSingle { component.presenter.updateEmail(it) }
+                        .subscribe(),
 
                 component.presenter.initialEmail
-                        .a { fragment_add_email_input.setText(it) },
+                        .subscribe { fragment_add_email_input.setText(it) },
 
                 fragment_add_email_input.getFocusChangedObservable()
-                        .d()
-                        .a(Predicate<Boolean> { it })
-                        .a { setAppBarExpanded(false) },
+                        .distinctUntilChanged()
+                        .filter(Predicate<Boolean> { it })
+                        .subscribe { setAppBarExpanded(false) },
 
                 component.presenter.emailValidOnUi
-                        .a { fragment_add_email_next_button.setEnabled(it) },
+                        .subscribe { fragment_add_email_next_button.setEnabled(it) },
 
                 component.presenter.optionErrors
-                        .a(errorDispatcher::showOptionError),
+                        .subscribe(errorDispatcher::handleError),
 
                 component.presenter.validationCompleted
-                        .a {
+                        .subscribe {
                             // The keyboard is hidden before leaving this step so it does not stay
                             // open over the next screen.
                             KeyboardUtils.hideKeyboard(activity)
 
-                            transactionFlowHelper.moveToNextStep()
+                            transactionFlowHelper.onPaymentStarted()
                         }
         ))
     }

@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.transaction.summary
 
-import com.zenvovex.gs.error.model.DefaultError
+import com.zenvovex.gs.error3.PaymentError as DefaultError
 import com.zenvovex.gs.payment.PaymentRepository
 import com.zenvovex.gs.utility.ValidationPatterns
 import com.zenvovex.gs.utility.emitToObserver
@@ -23,23 +23,23 @@ class AddEmailPresenter(private val uiScheduler: Scheduler,
     private val emailSubject = BehaviorSubject.createDefault("")
 
     val submitEvents
-        get() = emitToObserver(submitSubject, Unit)
+        get() = submitSubject.emitToObserver(Unit)
 
-    fun updateEmail(email: String) = emitToObserver(emailSubject, email)
+    fun updateEmail(email: String) = emailSubject.emitToObserver(email)
 
     private val submitSubject = PublishSubject.create<Unit>()
     /**
      * One transaction load is shared by all subscribers while at least one is subscribed;
      * replay(1) hands the latest one to late subscribers.
      */
-    private val initialDataObservable = transactionDao.transaction().b(1L).replay(1).refCount()
+    private val initialDataObservable = transactionDao.transactions.take(1L).replay(1).refCount()
     val initialEmail = initialDataObservable
-            .map { it.email }.e()
+            .map { it.email }.firstOrError()
             .observeOn(uiScheduler)
 
     private val isEmailValidObservable = emailSubject
             .map { ValidationPatterns.emailPattern.matcher(it).matches() }
-            .b(false).d().replay(1).refCount()
+            .onErrorReturnItem(false).distinctUntilChanged().replay(1).refCount()
 
     val emailValidOnUi = isEmailValidObservable
             .observeOn(uiScheduler)
@@ -47,14 +47,14 @@ class AddEmailPresenter(private val uiScheduler: Scheduler,
     // On submit a valid email is saved; otherwise the validity state is turned into an error or a cleared result.
     private val validateAndUpdateEmailObservable: Observable<Disjunction<DefaultError, Boolean>> =
             takeLatestFromPair(submitSubject, isEmailValidObservable, emailSubject)
-            .g { (isValid, email) ->
+            .switchMap { (isValid, email) ->
 
                 if (isValid) {
                     // Right(true) is emitted only after the save completes, which is what
                     // validationCompleted waits for.
-                    transactionDao.updateEmail(email).c().map { Disjunction.right(true) }
+                    transactionDao.updateEmail(email).toObservable().map { Disjunction.right(true) }
                 } else {
-                    isEmailValidObservable.b(Predicate<Boolean> { it })
+                    isEmailValidObservable.takeUntil(Predicate<Boolean> { it })
                             .map {
                                 if (it) {
                                     // Right(false) clears any shown error but never completes
@@ -66,7 +66,7 @@ class AddEmailPresenter(private val uiScheduler: Scheduler,
                             }
                 }
             }
-            .h()
+            .share()
 
     val optionErrors = validateAndUpdateEmailObservable
             .mapToLeftOption()
@@ -74,7 +74,7 @@ class AddEmailPresenter(private val uiScheduler: Scheduler,
 
     val validationCompleted = validateAndUpdateEmailObservable
             .onlyRight()
-            .a(Predicate<Boolean> { it })
+            .filter(Predicate<Boolean> { it })
             .map { Unit }
             .observeOn(uiScheduler)
 

@@ -34,7 +34,7 @@ public final class DaggerSummaryComponent implements SummaryComponent {
     }
 
     @Override
-    public AddEmailPresenter presenter() {
+    public AddEmailPresenter getPresenter() {
         return presenterProvider.get();
     }
 
@@ -47,7 +47,7 @@ public final class DaggerSummaryComponent implements SummaryComponent {
 
         @Override
         public PaymentRepository get() {
-            PaymentRepository repository = component.getPaymentRepository();
+            PaymentRepository repository = component.getDependencies();
             k.c.c.a(repository,
                     "Cannot return null from a non-@Nullable component method");
             return repository;
@@ -63,7 +63,7 @@ public final class DaggerSummaryComponent implements SummaryComponent {
 
         @Override
         public j_2 get() {
-            j_2 session = component.getSession();
+            j_2 session = component.getComponent();
             k.c.c.a(session,
                     "Cannot return null from a non-@Nullable component method");
             return session;

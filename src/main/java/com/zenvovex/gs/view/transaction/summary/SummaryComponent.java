@@ -7,5 +7,5 @@ public interface SummaryComponent extends Disposables {
     /**
      * Supplies the AddEmailPresenter built by DaggerSummaryComponent.
      */
-    AddEmailPresenter presenter();
+    AddEmailPresenter getPresenter();
 }

@@ -1,9 +1,9 @@
-package com.zenvovex.gs.error3;
+package com.zenvovex.gs.error.model;
 
 /**
  * Implementations decide through accept whether a value passes. The clear method returns nothing.
  */
-public interface Filter<T> {
+public interface ErrorUpdates<T> {
     boolean accept(T t);
 
     void clear();

@@ -1,0 +1,61 @@
+package com.zenvovex.gs.utility
+
+import android.app.Activity
+import android.view.View
+import com.jakewharton.rxbinding3.view.clicks as viewClicks
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.Subject
+import o.c.g_2
+import org.funktionale.either.Either
+import org.funktionale.option.Option
+
+/*
+ * Kotlin forms of the Java helpers in this package (ViewExtensionsKt, KeyboardUtils, OptionsKt,
+ * RxEitherKt, ExpiryDateKt), for the Kotlin screens.
+ */
+
+fun View.debouncedClicks(): Observable<Unit> = ViewExtensionsKt.debouncedClicks(this).map { Unit }
+
+fun View.clicks(): Observable<Unit> = viewClicks()
+
+fun View.setIsEnabled(value: Boolean) = ViewExtensionsKt.setIsEnabled(this, value)
+
+fun View.setVisible() = ViewExtensionsKt.setVisible(this)
+
+fun View.setInvisible() = ViewExtensionsKt.setInvisible(this)
+
+val Int.dpToPx: Int
+    get() = ViewExtensionsKt.dpToPx(this)
+
+fun hideKeyboard(activity: Activity?) {
+    activity?.let { KeyboardUtils.hideKeyboard(it) }
+}
+
+fun <T> List<T>.findOption(value: T): Option<T> = OptionsKt.toOption(this, value)
+
+/** The value reaches the subject only when the returned Single is subscribed. */
+fun <T : Any> Subject<T>.emitToObserver(value: T): Single<Unit> = Single.fromCallable { onNext(value) }
+
+@Suppress("UNCHECKED_CAST")
+private fun <L, R> Observable<out Either<L, R>>.asEithers(): g_2<v.c.a.a<L, R>> =
+        g_2.wrap(this) as g_2<v.c.a.a<L, R>>
+
+@Suppress("UNCHECKED_CAST")
+fun <L, R, TR> Observable<out Either<L, R>>.mapRight(function: (R) -> TR): Observable<Either<L, TR>> =
+        RxEitherKt.mapRight(asEithers(), object : q.b0.c.l_2<R, TR> {
+            override fun invoke(p1: R): TR = function(p1)
+        }) as Observable<Either<L, TR>>
+
+fun <L, R> Observable<out Either<L, R>>.onlyLeft(): Observable<L> = RxEitherKt.onlyLeft(asEithers())
+
+fun <L, R> Observable<out Either<L, R>>.onlyRight(): Observable<R> = RxEitherKt.onlyRight(asEithers())
+
+fun <L, R> Observable<out Either<L, R>>.mapToLeftOption(): Observable<v.c.b.a<L>> = RxEitherKt.mapToLeftOption(asEithers())
+
+fun <T, T1, T2> takeLatestFromPair(source: Observable<T>, first: Observable<T1>, second: Observable<T2>): Observable<Pair<T1, T2>> =
+        RxEitherKt.takeLatestFrom(g_2.wrap(source), g_2.wrap(first), g_2.wrap(second)).map { Pair(it.component1(), it.component2()) }
+
+fun isValidExpiry(expiry: CardExpiry): Boolean = ExpiryDateKt.isValidExpiry(expiry)
+
+fun String.isValidExpiryText(): Boolean = ExpiryDateKt.isValidExpiryText(this)
