@@ -1,7 +1,6 @@
 package com.zenvovex.gs.view.transaction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -45,8 +44,9 @@ public class LoadPaymentTest {
     public void anUnknownPaymentShowsNotFoundWithARetryThatLoadsAgain() {
         TransactionFlowActivity activity = open("pay-unknown");
         TestGateway.waitFor(() -> activity.findViewById(ViewIds.placeholder_retry_button) != null);
+        TextView message = activity.findViewById(ViewIds.placeholder_error_text);
+        assertEquals(activity.getString(R.string.error_not_found), message.getText().toString());
         View retry = activity.findViewById(ViewIds.placeholder_retry_button);
-        assertNotNull(retry);
         int before = TestGateway.GATEWAY.received().size();
         retry.performClick();
         TestGateway.waitFor(() -> TestGateway.GATEWAY.received().size() > before);
