@@ -39,7 +39,7 @@ class AddEmailPresenter(private val uiScheduler: Scheduler,
 
     private val isEmailValidObservable = emailSubject
             .map { ValidationPatterns.emailPattern.matcher(it).matches() }
-            .onErrorReturnItem(false).distinctUntilChanged().replay(1).refCount()
+            .startWith(false).distinctUntilChanged().replay(1).refCount()
 
     val emailValidOnUi = isEmailValidObservable
             .observeOn(uiScheduler)
