@@ -92,9 +92,9 @@ public abstract class g_2<T> extends Observable<T> implements h_2<T> {
         return wrap(delay(delay, unit, scheduler));
     }
 
-    /** onErrorReturnItem */
+    /** startWith */
     public final g_2<T> b(T item) {
-        return wrap(onErrorReturnItem(item));
+        return wrap(startWith(item));
     }
 
     /** distinctUntilChanged */

@@ -19,6 +19,7 @@ public final class TestGateway {
             .seed(new SeededPayment("pay-plain", 1250, "NGN", "Corner Shop", "Two loaves", "nigerian"))
             .seed(new SeededPayment("pay-declined", 1250, "NGN", "Corner Shop", "Two loaves", "nigerian", Step.DECLINE).declineMessage("Insufficient funds"))
             .seed(new SeededPayment("pay-pin-otp", 5000, "NGN", "Corner Shop", "Milk", "nigerian", Step.PIN, Step.OTP))
+            .seed(new SeededPayment("pay-otp", 5000, "NGN", "Corner Shop", "Milk", "nigerian", Step.OTP))
             .seed(new SeededPayment("pay-tds", 5000, "NGN", "Corner Shop", "Milk", "nigerian", Step.THREE_D_SECURE)
                     .threeDSecure("http://127.0.0.1:1/acs", "md-1", "pareq-1", "http://127.0.0.1:1/term"))
             .seed(new SeededPayment("pay-stripe", 2000, "USD", "Web Store", "T-shirt", "international"));

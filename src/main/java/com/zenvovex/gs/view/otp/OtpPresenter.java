@@ -55,7 +55,7 @@ public final class OtpPresenter {
     this.uiScheduler = uiScheduler;
     {
       // Each resend click calls confirmPayment with the paymentId given at construction.
-      // UnknownPaymentError.instance is passed in as the fallback error.
+      // UnknownPaymentError.instance goes out first, while the call runs.
       g_2<v.c.a.a<PaymentError, u_2>> resendEitherObservable = resendOtpClickObservable
           .g(new h_2<u_2, g_2<v.c.a.a<PaymentError, u_2>>>() {
             @Override
