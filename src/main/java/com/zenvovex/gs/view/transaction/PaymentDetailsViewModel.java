@@ -39,8 +39,8 @@ public final class PaymentDetailsViewModel {
     m_2.a(subject, "PublishSubject.create<Unit>()");
     this.refreshSubject = subject;
     // All three streams below share this one details source. New loads are driven by
-    // refreshSubject, which only refresh() feeds. UnknownPaymentError.instance is the fallback
-    // error value.
+    // refreshSubject, which only refresh() feeds. UnknownPaymentError.instance goes out first on
+    // each load, so the not-yet-loaded overlay shows until the details arrive.
     o.c.g_2<v.c.a.a<PaymentError, PaymentType>> detailsObservable = this.transactionDao.getPaymentDetails(this.paymentId).c()
             .b(v.c.a.a.a_4.a(UnknownPaymentError.instance)).f(new o.c.q.h_2<o.c.g_2<Object>, o.c.h_2<?>>() {
       @Override
