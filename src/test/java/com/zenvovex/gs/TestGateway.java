@@ -21,6 +21,7 @@ public final class TestGateway {
             .seed(new SeededPayment("pay-pin-otp", 5000, "NGN", "Corner Shop", "Milk", "nigerian", Step.PIN, Step.OTP))
             .seed(new SeededPayment("pay-tds", 5000, "NGN", "Corner Shop", "Milk", "nigerian", Step.THREE_D_SECURE)
                     .threeDSecure("http://127.0.0.1:1/acs", "md-1", "pareq-1", "http://127.0.0.1:1/term"))
+            .seed(new SeededPayment("pay-routing", 5000, "NGN", "Corner Shop", "Milk", "nigerian", Step.PIN, Step.OTP, Step.THREE_D_SECURE).threeDSecure("http://127.0.0.1:1/acs", "md-2", "pareq-2", "http://127.0.0.1:1/term"))
             .seed(new SeededPayment("pay-stripe", 2000, "USD", "Web Store", "T-shirt", "international"));
 
     static {
