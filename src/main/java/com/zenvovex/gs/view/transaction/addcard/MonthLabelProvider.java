@@ -33,8 +33,8 @@ public final class MonthLabelProvider {
             @Override
             public final String invoke(CardExpiry it) {
                 m_2.d(it, "it");
-                // The month is not padded, so month 3 becomes "3".
-                String monthString = String.valueOf(it.getMonth());
+                // The month is padded to two digits, so month 3 becomes "03", as the MM/YY field expects.
+                String monthString = String.format("%02d", it.getMonth());
                 int year = it.getYear();
                 String label = "";
                 String yearString;
