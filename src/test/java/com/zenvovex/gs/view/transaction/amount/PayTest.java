@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo.DetailedState;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -128,20 +130,34 @@ public class PayTest {
         assertEquals("pay-declined", toHost.getStringExtra("extra_payment_id"));
     }
 
+    /** Runs the screen the flow started, lets it act, and hands its result back to the flow. */
+    private static <T extends Activity> void runScreen(TransactionFlowActivity flow, Class<T> screen, java.util.function.Consumer<T> act) {
+        IntentForResult started = nextStarted(flow, screen);
+        T activity = Robolectric.buildActivity(screen, started.intent).setup().get();
+        act.accept(activity);
+        TestGateway.waitFor(activity::isFinishing);
+        shadowOf(flow).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+    }
+
+    private static void enterAndGoOn(Activity screen, String code, int nextButton) {
+        ((EditText) screen.findViewById(ViewIds.activity_enter_pin_edittext)).setText(code);
+        TestGateway.waitFor(() -> screen.findViewById(nextButton).isEnabled());
+        screen.findViewById(nextButton).performClick();
+    }
+
     @Test
     public void eachStepTheGatewayAsksForOpensItsScreenAndItsAnswerPaysOn() {
         TransactionFlowActivity flow = openSummary("pay-routing");
         pay(flow);
-        IntentForResult pin = nextStarted(flow, EnterPinActivity.class);
-        shadowOf(flow).receiveResult(pin.intent, Activity.RESULT_OK, new Intent().putExtra("pin", "1234"));
-        IntentForResult otp = nextStarted(flow, EnterOtpActivity.class);
-        assertEquals("pay-routing", otp.intent.getStringExtra("paymentId"));
-        shadowOf(flow).receiveResult(otp.intent, Activity.RESULT_OK, new Intent().putExtra("otp", "123456"));
-        IntentForResult tds = nextStarted(flow, InterswitchTdsActivity.class);
-        shadowOf(flow).receiveResult(tds.intent, Activity.RESULT_OK, new Intent().putExtra("extra_payment_id", "pay-routing"));
-        IntentForResult result = nextStarted(flow, PaymentResultActivity.class);
+        runScreen(flow, EnterPinActivity.class, pin -> enterAndGoOn(pin, "1234", ViewIds.activity_enter_pin_next_button));
+        runScreen(flow, EnterOtpActivity.class, otp -> enterAndGoOn(otp, "123456", ViewIds.activity_enter_otp_next_button));
+        runScreen(flow, InterswitchTdsActivity.class, tds -> {
+            WebView page = tds.findViewById(ViewIds.activity_tds_webview);
+            assertTrue(shadowOf(page).getLastLoadData().data.contains("action=\"http://127.0.0.1:1/acs\""));
+            shadowOf(page).getWebViewClient().onPageFinished(page, "http://127.0.0.1:1/term");
+        });
         // The stand-in answers success only once the PIN pay, submit_otp and webhook calls have passed its steps.
-        assertTrue(result.intent.getBooleanExtra("extra_is_success", false));
+        assertTrue(nextStarted(flow, PaymentResultActivity.class).intent.getBooleanExtra("extra_is_success", false));
     }
 
     @Test
