@@ -93,21 +93,13 @@ class PaymentViewModel(
             .map { it.paymentId }
             .observeOn(uiScheduler)
 
-    val interswitchFinalization: Observable<PinNeededError> = errors
-            .ofType(PinNeededError::class.java)
-            .observeOn(uiScheduler)
+    val interswitchFinalization: Observable<PinNeededError> = errorsOfType()
 
-    val stripeFinalization: Observable<OtpNeededError> = errors
-            .ofType(OtpNeededError::class.java)
-            .observeOn(uiScheduler)
+    val stripeFinalization: Observable<OtpNeededError> = errorsOfType()
 
-    val tdsFinalization: Observable<InterswitchTdsNeededError> = errors
-            .ofType(InterswitchTdsNeededError::class.java)
-            .observeOn(uiScheduler)
+    val tdsFinalization: Observable<InterswitchTdsNeededError> = errorsOfType()
 
-    val paymentResult: Observable<TransactionError> = errors
-            .ofType(TransactionError::class.java)
-            .observeOn(uiScheduler)
+    val paymentResult: Observable<TransactionError> = errorsOfType()
 
     // Every answer updates the dialog: Some for an error no other stream takes, None otherwise.
     val paymentOutcome: Observable<v.c.b.a<PaymentError>> = answers
@@ -130,6 +122,9 @@ class PaymentViewModel(
     fun submitError(error: PaymentError) = stripeErrorSubject.onNext(error)
 
     fun hasStripePayment(): Boolean = currentTransaction().blockingGet().isStripe()
+
+    private inline fun <reified E : PaymentError> errorsOfType(): Observable<E> =
+            errors.ofType(E::class.java).observeOn(uiScheduler)
 
     private fun currentTransaction(): Single<Transaction> = paymentRepository.transactions.firstOrError()
 
