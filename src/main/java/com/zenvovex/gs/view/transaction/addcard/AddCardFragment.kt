@@ -78,7 +78,7 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
         )
 
         // Errors go to the card-field handler first, then to the snackbar presenter. Each field
-        // gets its message only when its CardField is in error.fields and Option.None otherwise,
+        // gets its message only when its CardField is in error.list and Option.None otherwise,
         // so a field that now passes loses its old error.
         val errorDispatcher = ErrorDispatcher(
                 listOf(
