@@ -48,9 +48,6 @@ public final class u_2 {
     /** create */
     @SuppressWarnings("unchecked")
     public <T> T a(final Class<T> service) {
-        if (!service.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, new Handler());
     }
 
@@ -72,15 +69,8 @@ public final class u_2 {
         throw new IllegalArgumentException("Could not locate ResponseBody converter for " + type);
     }
 
-    private static String encodePathSegment(final String name, final Object value) {
-        if (value == null) {
-            throw new IllegalArgumentException("Path parameter \"" + name + "\" value must not be null.");
-        }
-        final String text = value.toString();
-        if (text.equals(".") || text.equals("..")) {
-            throw new IllegalArgumentException("@Path parameters shouldn't perform path traversal ('.' or '..'): " + name + " is " + text);
-        }
-        return new HttpUrl.Builder().scheme("http").host("localhost").addPathSegment(text).build()
+    private static String encodePathSegment(final Object value) {
+        return new HttpUrl.Builder().scheme("http").host("localhost").addPathSegment(value.toString()).build()
                 .encodedPath().substring(1);
     }
 
@@ -91,23 +81,11 @@ public final class u_2 {
                 return method.invoke(this, args);
             }
             final Annotation[] methodAnnotations = method.getAnnotations();
-            final String httpMethod;
-            String relativeUrl;
-            if (method.isAnnotationPresent(w.b0.l_2.class)) {
-                httpMethod = "POST";
-                relativeUrl = method.getAnnotation(w.b0.l_2.class).value();
-            } else if (method.isAnnotationPresent(w.b0.e.class)) {
-                httpMethod = "GET";
-                relativeUrl = method.getAnnotation(w.b0.e.class).value();
-            } else {
-                throw new IllegalArgumentException("HTTP method annotation is required (e.g., @GET, @POST, etc.). " + method);
-            }
-            final Type returnType = method.getGenericReturnType();
-            if (!(returnType instanceof ParameterizedType) || !method.getReturnType().isAssignableFrom(k_2.class)) {
-                throw new IllegalArgumentException("Unable to create call adapter for " + returnType + " " + method);
-            }
-            final Converter<ResponseBody, ?> responseConverter =
-                    responseConverter(((ParameterizedType) returnType).getActualTypeArguments()[0], methodAnnotations);
+            final boolean post = method.isAnnotationPresent(w.b0.l_2.class);
+            String relativeUrl = post ? method.getAnnotation(w.b0.l_2.class).value() : method.getAnnotation(w.b0.e.class).value();
+            // Every call returns a k_2 of its result type
+            final Type resultType = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
+            final Converter<ResponseBody, ?> responseConverter = responseConverter(resultType, methodAnnotations);
 
             RequestBody body = null;
             final Annotation[][] parameterAnnotations = method.getParameterAnnotations();
@@ -116,25 +94,19 @@ public final class u_2 {
                 for (final Annotation annotation : parameterAnnotations[i]) {
                     if (annotation instanceof w.b0.p_2) {
                         final String name = ((w.b0.p_2) annotation).value();
-                        relativeUrl = relativeUrl.replace("{" + name + "}", encodePathSegment(name, args[i]));
+                        relativeUrl = relativeUrl.replace("{" + name + "}", encodePathSegment(args[i]));
                     } else if (annotation instanceof w.b0.a) {
-                        if (args[i] == null) {
-                            throw new IllegalArgumentException("Body parameter value must not be null.");
-                        }
                         final Converter<Object, RequestBody> converter =
                                 retrofit.requestBodyConverter(parameterTypes[i], parameterAnnotations[i], methodAnnotations);
                         body = converter.convert(args[i]);
                     }
                 }
             }
-            if (body == null && httpMethod.equals("POST")) {
+            if (body == null && post) {
                 body = RequestBody.create(null, new byte[0]);
             }
-            final HttpUrl url = retrofit.baseUrl().resolve(relativeUrl);
-            if (url == null) {
-                throw new IllegalArgumentException("Malformed URL. Base: " + retrofit.baseUrl() + ", Relative: " + relativeUrl);
-            }
-            final Request request = new Request.Builder().url(url).method(httpMethod, body).build();
+            final Request request = new Request.Builder().url(retrofit.baseUrl().resolve(relativeUrl))
+                    .method(post ? "POST" : "GET", body).build();
             return k_2.wrap(Single.fromCallable(() -> execute(request, responseConverter)));
         }
 
@@ -142,24 +114,11 @@ public final class u_2 {
             final okhttp3.Response raw = client.unwrap().newCall(request).execute();
             final ResponseBody rawBody = raw.body();
             if (!raw.isSuccessful()) {
-                final ResponseBody buffered;
-                try {
-                    buffered = ResponseBody.create(rawBody.contentType(), rawBody.bytes());
-                } finally {
-                    rawBody.close();
-                }
+                // bytes() reads the error body whole and closes the connection's stream
+                final ResponseBody buffered = ResponseBody.create(rawBody.contentType(), rawBody.bytes());
                 throw new j_2(Response.error(new e0(buffered), raw.newBuilder().body(null).build()));
             }
-            if (raw.code() == 204 || raw.code() == 205) {
-                rawBody.close();
-                return null;
-            }
-            try {
-                return converter.convert(rawBody);
-            } catch (final IOException | RuntimeException e) {
-                rawBody.close();
-                throw e;
-            }
+            return converter.convert(rawBody);
         }
     }
 
@@ -203,9 +162,6 @@ public final class u_2 {
 
         /** build */
         public u_2 a() {
-            if (client == null) {
-                throw new IllegalStateException("client required.");
-            }
             return new u_2(builder.build(), client, new ArrayList<>(converterFactories));
         }
     }

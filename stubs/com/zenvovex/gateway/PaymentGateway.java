@@ -81,7 +81,6 @@ public final class PaymentGateway {
     private final int port;
     private final Map<String, SeededPayment> payments = new LinkedHashMap<>();
     private final List<Request> received = new ArrayList<>();
-    private HttpServer server;
 
     public PaymentGateway() {
         this(0);
@@ -98,17 +97,10 @@ public final class PaymentGateway {
 
     /** Starts serving and returns the base URL, e.g. http://127.0.0.1:PORT/api/. */
     public synchronized String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     public synchronized List<Request> received() {
