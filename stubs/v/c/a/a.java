@@ -57,11 +57,6 @@ public abstract class a<L, R> implements org.funktionale.either.Either<L, R> {
         public final boolean isRight() {
             return false;
         }
-
-        @Override
-        public String toString() {
-            return "Left(" + value + ")";
-        }
     }
 
     public static class c<L, R> extends a<L, R> {
@@ -79,11 +74,6 @@ public abstract class a<L, R> implements org.funktionale.either.Either<L, R> {
         @Override
         public final boolean isRight() {
             return true;
-        }
-
-        @Override
-        public String toString() {
-            return "Right(" + value + ")";
         }
     }
 }
