@@ -65,7 +65,7 @@ public final class OtpPresenter {
             }
           });
 
-      this.resendEither = resendEitherObservable;
+      this.resendEither = g_2.wrap(resendEitherObservable.share());
     }
     // resendError and resendSuccess are both derived from the single resendEither stream and are
     // delivered on uiScheduler.

@@ -68,9 +68,11 @@ public class EnterOtpActivityTest {
     @Test
     public void resendAsksTheGatewayAgainAndShowsTheSentText() {
         EnterOtpActivity activity = open("pay-otp");
+        Request resend = new Request("POST", "/api/payment/pay-otp/resend_otp", "");
+        long before = TestGateway.GATEWAY.received().stream().filter(resend::equals).count();
         pressResend(activity);
         TestGateway.waitFor(() -> activity.findViewById(R.id.activity_enter_otp_resend_success).getVisibility() == View.VISIBLE);
-        assertTrue(TestGateway.GATEWAY.received().contains(new Request("POST", "/api/payment/pay-otp/resend_otp", "")));
+        assertEquals(before + 1, TestGateway.GATEWAY.received().stream().filter(resend::equals).count());
     }
 
     @Test
