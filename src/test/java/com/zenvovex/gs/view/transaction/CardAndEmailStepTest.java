@@ -118,6 +118,15 @@ public class CardAndEmailStepTest {
         // A field that becomes valid loses its message.
         type(ViewIds.fragment_add_card_cardholder_name, "Ada");
         assertEquals(Option.None.INSTANCE, field(ViewIds.fragment_add_card_cardholder_name).getError());
+
+        // Once the last flagged field is valid, the card is valid and no field keeps a message.
+        type(ViewIds.fragment_add_card_number, "4242424242424242");
+        for (int id : new int[] {ViewIds.fragment_add_card_cardholder_name, ViewIds.fragment_add_card_number,
+                ViewIds.fragment_add_card_expiration_date, ViewIds.fragment_add_card_cvv}) {
+            assertEquals(Option.None.INSTANCE, field(id).getError());
+        }
+        activity.findViewById(ViewIds.fragment_add_card_next_button).performClick();
+        TestGateway.waitFor(() -> activity.findViewById(ViewIds.fragment_add_email_input) != null);
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.zenvovex.gs.utility.CardExpiry
 import com.zenvovex.gs.utility.emitToObserver
 import com.zenvovex.gs.utility.isValidExpiryText
 import com.zenvovex.gs.utility.mapRight
-import com.zenvovex.gs.utility.onlyLeft
+import com.zenvovex.gs.utility.mapToLeftOption
 import com.zenvovex.gs.utility.onlyRight
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -131,7 +131,7 @@ class CardFormViewModel(
     /**
      * Both outputs share one chain through share(), so each submit runs updateCard at most once.
      */
-    val validationResult = validateAndUpdateCard.onlyLeft()
+    val validationResult = validateAndUpdateCard.mapToLeftOption()
             .observeOn(uiScheduler)
 
     /**
