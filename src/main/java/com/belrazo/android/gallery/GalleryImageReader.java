@@ -28,44 +28,47 @@ public final class GalleryImageReader {
    * Counts rows in the external images table. A null cursor counts as zero.
    */
   public final int getImageCount() {
-    Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
-
-    return cursor == null ? 0 : cursor.getCount();
+    try (Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null)) {
+      return cursor == null ? 0 : cursor.getCount();
+    }
   }
 
   /**
    * index is a row position in the list sorted by date taken, newest first. The callback is never
-   * invoked when the query returns null.
+   * invoked when the query returns null or the image has no thumbnail.
    */
   public final void loadThumbnail(int index, Function4<? super byte[], ? super String, ? super Integer, ? super String, Unit> completion) {
     String columnsDateTaken = "datetaken";
     String order = columnsDateTaken + " DESC";
-    Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, order);
+    try (Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, order)) {
+      if (cursor != null) {
+        cursor.moveToPosition(index);
 
-    if (cursor != null) {
-      cursor.moveToPosition(index);
+        int id_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
+        int path_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        int time_date_added = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED);
+        int latitude_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LATITUDE);
+        int longitude_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LONGITUDE);
 
-      int id_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
-      int path_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-      int time_date_added = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED);
-      int latitude_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LATITUDE);
-      int longitude_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LONGITUDE);
+        String id = cursor.getString(id_column);
+        String path = cursor.getString(path_column);
+        File file = new File(path);
 
-      String id = cursor.getString(id_column);
-      String path = cursor.getString(path_column);
-      File file = new File(path);
-
-      // The id column is read as text and parsed to a long for the thumbnail lookup.
-      Bitmap photo = MediaStore.Images.Thumbnails.getThumbnail(contentResolver, Long.parseLong(id), MediaStore.Images.Thumbnails.MINI_KIND, null);
-      ByteArrayOutputStream stream = new ByteArrayOutputStream();
-      // Re-encodes the thumbnail as JPEG at quality 90.
-      photo.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-      byte[] data = stream.toByteArray();
-      int timeDateAdded = cursor.getInt(time_date_added);
-      double latitude = cursor.getDouble(latitude_column);
-      double longitude = cursor.getDouble(longitude_column);
-      // Location is passed as "lat, lon", e.g. 1.5 and 2.25 give "1.5, 2.25".
-      completion.invoke(data, id, timeDateAdded, latitude + ", " + longitude);
+        // The id column is read as text and parsed to a long for the thumbnail lookup.
+        Bitmap photo = MediaStore.Images.Thumbnails.getThumbnail(contentResolver, Long.parseLong(id), MediaStore.Images.Thumbnails.MINI_KIND, null);
+        if (photo == null) {
+          return;
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        // Re-encodes the thumbnail as JPEG at quality 90.
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        byte[] data = stream.toByteArray();
+        int timeDateAdded = cursor.getInt(time_date_added);
+        double latitude = cursor.getDouble(latitude_column);
+        double longitude = cursor.getDouble(longitude_column);
+        // Location is passed as "lat, lon", e.g. 1.5 and 2.25 give "1.5, 2.25".
+        completion.invoke(data, id, timeDateAdded, latitude + ", " + longitude);
+      }
     }
   }
 }

@@ -38,11 +38,12 @@ public final class KingsChatIntents {
   }
 
   /**
-   * Builds a plain-text ACTION_SEND intent. Callers can check it with canHandleIntent before
+   * Builds a plain-text ACTION_SEND intent aimed at the chat app's package. Callers can check it with canHandleIntent before
    * starting it.
    */
   public Intent createShareIntent(String text) {
-    return new Intent(kingsChatPackage)
+    return new Intent()
+      .setPackage(kingsChatPackage)
       .addCategory(Intent.CATEGORY_DEFAULT)
       .setAction(Intent.ACTION_SEND)
       .putExtra(Intent.EXTRA_TEXT, text)

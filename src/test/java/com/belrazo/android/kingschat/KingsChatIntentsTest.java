@@ -35,6 +35,7 @@ public class KingsChatIntentsTest {
     public void intentsAndPackageChecksFollowTheInstalledApp() {
         Intent share = kingsChat.createShareIntent("hi");
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(PKG, share.getPackage());
         assertEquals("text/plain", share.getType());
         assertEquals("hi", share.getStringExtra(Intent.EXTRA_TEXT));
         Intent chat = kingsChat.createOpenChatIntent("u-7", "hello");
