@@ -76,10 +76,15 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
         return new ErrorUpdates<T>() {
             @Override
             public boolean accept(T t2) {
+                // A dialog the user has closed with back or an outside tap takes no update, so the
+                // dispatcher builds a new one that shows.
+                if (!dialog.isShowing()) {
+                    return false;
+                }
                 TextView textView2 = textView;
                 m_2.a(textView2, "textView");
-                // The same dialog takes every later error and swaps in only its text. The
-                // dispatcher calls this only after canHandle, so the text is non-null.
+                // While it shows, the same dialog takes every later error and swaps in only its
+                // text. The dispatcher calls this only after canHandle, so the text is non-null.
                 textView2.setText(textErrorHandler.mapToText(t2));
                 return true;
             }

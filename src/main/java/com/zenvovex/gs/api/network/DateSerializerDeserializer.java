@@ -18,7 +18,8 @@ import java.util.Date;
  * and parsed values fall at midnight in the formatter's default time zone.
  */
 public class DateSerializerDeserializer implements i_2<Date>, q_2<Date> {
-    private static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    // SimpleDateFormat is not thread-safe, so each thread gets its own.
+    private static final ThreadLocal<SimpleDateFormat> dateFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd"));
 
     @Override
     public j_2 a(final Date date, final Type type, final p_2 jsonSerializationContext) {
@@ -26,7 +27,7 @@ public class DateSerializerDeserializer implements i_2<Date>, q_2<Date> {
         if (date == null) {
             return null;
         }
-        return new o_2(dateFormat.format(date));
+        return new o_2(dateFormat.get().format(date));
     }
 
     @Override
@@ -42,7 +43,7 @@ public class DateSerializerDeserializer implements i_2<Date>, q_2<Date> {
         }
 
         try {
-            return dateFormat.parse(obj.f());
+            return dateFormat.get().parse(obj.f());
         } catch (final ParseException e) {
             throw new n_2("Date format is not valid");
         }

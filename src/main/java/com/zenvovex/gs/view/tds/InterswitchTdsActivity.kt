@@ -73,7 +73,9 @@ class InterswitchTdsActivity : AppCompatActivity() {
 			}
 		}
 
-		findViewById<WebView>(ViewIds.activity_tds_webview).loadData(html, "text/html", "UTF-8")
+		// With a base URL the page is taken as it is, so "%" and "#" in the URLs are not read as
+		// URL encoding.
+		findViewById<WebView>(ViewIds.activity_tds_webview).loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
 	}
 
 	companion object {

@@ -26,20 +26,21 @@ public class InterswitchTdsActivityTest {
     @Test
     public void postsTheEscapedFormAndReturnsThePaymentIdOnTheTermUrlPage() {
         InterswitchTdsData data = new Gson().fromJson("{\"asc_url\":\"https://acs.example/pareq?a=1&b=2\","
-                + "\"md\":\"m'd\",\"pa_req\":\"<\\\"pa\\\">\",\"term_url\":\"https://merchant.example/term\"}", InterswitchTdsData.class);
+                + "\"md\":\"m'd\",\"pa_req\":\"<\\\"pa\\\">\",\"term_url\":\"https://merchant.example/term?r=a%2Fb#x\"}", InterswitchTdsData.class);
         Intent intent = InterswitchTdsActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "pay-tds", data);
         InterswitchTdsActivity activity = Robolectric.buildActivity(InterswitchTdsActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(ViewIds.activity_tds_webview);
         ShadowWebView web = shadowOf(webView);
-        String html = web.getLastLoadData().data;
+        // Handed over as it is: "%2F" and "#" reach the page unread as URL encoding
+        String html = web.getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("action=\"https://acs.example/pareq?a=1&amp;b=2\" method=\"post\""));
-        assertTrue(html.contains("name=\"TermUrl\" type=\"text\" value=\"https://merchant.example/term\""));
+        assertTrue(html.contains("name=\"TermUrl\" type=\"text\" value=\"https://merchant.example/term?r=a%2Fb#x\""));
         assertTrue(html.contains("name=\"MD\" type=\"text\" value=\"m&apos;d\""));
         assertTrue(html.contains("name=\"PaReq\" type=\"text\" value=\"&lt;&quot;pa&quot;&gt;\""));
 
         web.getWebViewClient().onPageFinished(webView, "https://acs.example/pareq");
         assertFalse(activity.isFinishing());
-        web.getWebViewClient().onPageFinished(webView, "https://merchant.example/term?done=1");
+        web.getWebViewClient().onPageFinished(webView, "https://merchant.example/term?r=a%2Fb#x");
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("pay-tds", shadowOf(activity).getResultIntent().getStringExtra("extra_payment_id"));

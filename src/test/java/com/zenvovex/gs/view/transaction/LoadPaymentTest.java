@@ -6,9 +6,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zenvovex.gs.TestGateway;
+import com.zenvovex.gs.utility.GsonProvider;
 import com.zenvovex.resources.R;
 import com.zenvovex.resources.ViewIds;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,5 +59,21 @@ public class LoadPaymentTest {
         int before = TestGateway.GATEWAY.received().size();
         retry.performClick();
         TestGateway.waitFor(() -> TestGateway.GATEWAY.received().size() > before);
+    }
+
+    @Test
+    public void datesReadOnSeveralThreadsAtOnceComeOutAsWritten() throws Exception {
+        Gson gson = GsonProvider.createGson();
+        ExecutorService threads = Executors.newFixedThreadPool(4);
+        List<Future<String>> read = new ArrayList<>();
+        for (int i = 0; i < 400; i++) {
+            String date = "20" + (10 + i % 20) + "-0" + (1 + i % 9) + "-1" + i % 10;
+            read.add(threads.submit(() -> date + " " + gson.toJson(gson.fromJson("\"" + date + "\"", Date.class), Date.class)));
+        }
+        for (Future<String> each : read) {
+            String[] dateAndBack = each.get().split(" ");
+            assertEquals(dateAndBack[0], dateAndBack[1].replace("\"", ""));
+        }
+        threads.shutdown();
     }
 }

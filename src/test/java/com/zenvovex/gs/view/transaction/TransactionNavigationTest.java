@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.zenvovex.gs.TestGateway;
+import com.zenvovex.gs.activity.ScrollProgressListener;
 import com.zenvovex.resources.ViewIds;
 
 import org.junit.Test;
@@ -59,5 +64,29 @@ public class TransactionNavigationTest {
         assertFalse(recreated.isFinishing());
         recreated.onBackPressed();
         assertTrue(recreated.isFinishing());
+    }
+
+    @Test
+    public void scrollProgressIsOneAtTheEndOfAScrollViewThatSitsBelowTheTopOfItsParent() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        NestedScrollView scroll = new NestedScrollView(parent.getContext());
+        View content = new View(parent.getContext());
+        scroll.addView(content);
+        parent.addView(scroll);
+        // 1000 high, 200 below the app bar's top, holding 1500 of content: 500 to scroll
+        scroll.layout(0, 200, 100, 1200);
+        content.layout(0, 0, 100, 1500);
+        float[] got = new float[2];
+        ScrollProgressListener listener = new ScrollProgressListener() {
+            @Override
+            public void onProgressChanged(float scrollFraction, int scrollRange, float appBarFraction, int appBarScrollRange) {
+                got[0] = scrollFraction;
+                got[1] = scrollRange;
+            }
+        };
+        listener.onLayoutChange(scroll, 0, 200, 100, 1200, 0, 0, 0, 0);
+        assertEquals(500, got[1], 0);
+        listener.onScrollChange(scroll, 0, 500, 0, 0);
+        assertEquals(1f, got[0], 0);
     }
 }

@@ -153,7 +153,7 @@ public class PayTest {
         runScreen(flow, EnterOtpActivity.class, otp -> enterAndGoOn(otp, "123456", ViewIds.activity_enter_otp_next_button));
         runScreen(flow, InterswitchTdsActivity.class, tds -> {
             WebView page = tds.findViewById(ViewIds.activity_tds_webview);
-            assertTrue(shadowOf(page).getLastLoadData().data.contains("action=\"http://127.0.0.1:1/acs\""));
+            assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("action=\"http://127.0.0.1:1/acs\""));
             shadowOf(page).getWebViewClient().onPageFinished(page, "http://127.0.0.1:1/term");
         });
         // The stand-in answers success only once the PIN pay, submit_otp and webhook calls have passed its steps.
@@ -161,7 +161,7 @@ public class PayTest {
     }
 
     @Test
-    public void withNoNetworkPayShowsTheNetworkErrorDialogWhoseRetryPaysAgain() {
+    public void withNoNetworkPayShowsTheNetworkErrorDialogAgainAfterBackAndItsRetryPaysAgain() throws InterruptedException {
         TransactionFlowActivity flow = openSummary("pay-plain");
         // The HTTP client reads the connection state through the configurator ZenvoVex set: point it at this application.
         OkHttpClientFactory.OkHttpConfigurator before = OkHttpClientFactory.INSTANCE.getOkHttpConfigurator();
@@ -170,7 +170,14 @@ public class PayTest {
         try {
             connect(connectivity, false);
             pay(flow);
+            AlertDialog closed = errorDialog(flow, R.string.error_network);
+            // The user closes it with back; the next error shows again
+            closed.cancel();
+            Thread.sleep(600); // past the pay button's 500 ms click window
+            pay(flow);
+            TestGateway.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != closed);
             AlertDialog dialog = errorDialog(flow, R.string.error_network);
+            assertTrue(dialog.isShowing());
             connect(connectivity, true);
             dialog.findViewById(ViewIds.placeholder_retry_button).performClick();
             assertTrue(nextStarted(flow, PaymentResultActivity.class).intent.getBooleanExtra("extra_is_success", false));
