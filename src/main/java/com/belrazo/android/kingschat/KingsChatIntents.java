@@ -38,8 +38,8 @@ public final class KingsChatIntents {
   }
 
   /**
-   * Builds a plain-text ACTION_SEND intent aimed at the chat app's package. Callers can check it with canHandleIntent before
-   * starting it.
+   * Builds a plain-text ACTION_SEND intent aimed at the chat app's package. Callers can check it
+   * with canHandleIntent before starting it.
    */
   public Intent createShareIntent(String text) {
     return new Intent()

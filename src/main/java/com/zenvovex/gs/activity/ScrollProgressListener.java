@@ -27,7 +27,8 @@ public abstract class ScrollProgressListener implements NestedScrollView.OnScrol
         View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
         m_2.a((Object) childAt, "view.getChildAt(view.childCount - 1)");
         // The range is how far the last child's bottom plus bottom padding extends past the view's
-        // height (the child's bottom is inside the view), floored at 0. For example, 1500 + 20 - 1000 gives 520.
+        // height (the child's bottom is inside the view), floored at 0. For example,
+        // 1500 + 20 - 1000 gives 520.
         this.scrollRange = Math.max((childAt.getBottom() + nestedScrollView.getPaddingBottom()) - nestedScrollView.getHeight(), 0);
         int i5 = this.scrollRange;
         // An empty range yields 0 instead of dividing by zero.
