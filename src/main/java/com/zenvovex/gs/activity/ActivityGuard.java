@@ -2,13 +2,13 @@ package com.zenvovex.gs.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityGuard {
     /**
-     * Keeps no state. The constructor only passes the activity to m_2.d.
+     * Keeps no state. The constructor only passes the activity to Intrinsics.checkNotNullParameter.
      */
     public ActivityGuard(AppCompatActivity mActivity) {
-        m_2.d(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
     }
 }

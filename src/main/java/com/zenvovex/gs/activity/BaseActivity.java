@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply createComponent. It runs once per onCreate and receives the saved-state
@@ -21,7 +21,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
             return activityComponent2;
         }
         // Reached when the getter is read before onCreate has assigned the field.
-        m_2.f("activityComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("activityComponent");
         throw null;
     }
 

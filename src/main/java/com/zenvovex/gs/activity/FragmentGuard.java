@@ -2,13 +2,13 @@ package com.zenvovex.gs.activity;
 
 import androidx.fragment.app.Fragment;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentGuard {
     /**
-     * Holds no state. The fragment is only passed to m_2.d.
+     * Holds no state. The fragment is only passed to Intrinsics.checkNotNullParameter.
      */
     public FragmentGuard(Fragment fragment) {
-        m_2.d(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for scrolling, app bar offset and layout changes. Each range is cached so that
@@ -23,9 +23,9 @@ public abstract class ScrollProgressListener implements NestedScrollView.OnScrol
 
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        m_2.d(nestedScrollView, "view");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "view");
         View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-        m_2.a((Object) childAt, "view.getChildAt(view.childCount - 1)");
+        Intrinsics.checkNotNullExpressionValue(childAt, "view.getChildAt(view.childCount - 1)");
         // The range is how far the last child's bottom plus bottom padding extends past the view's
         // height (the child's bottom is inside the view), floored at 0. For example,
         // 1500 + 20 - 1000 gives 520.
@@ -38,11 +38,11 @@ public abstract class ScrollProgressListener implements NestedScrollView.OnScrol
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        m_2.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof NestedScrollView) {
             NestedScrollView nestedScrollView = (NestedScrollView) view;
             View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-            m_2.a((Object) childAt, "view.getChildAt(view.childCount - 1)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "view.getChildAt(view.childCount - 1)");
             this.scrollRange = Math.max((childAt.getBottom() + nestedScrollView.getPaddingBottom()) - nestedScrollView.getHeight(), 0);
         } else if (view instanceof AppBarLayout) {
             this.appBarScrollRange = ((AppBarLayout) view).getTotalScrollRange();
@@ -54,7 +54,7 @@ public abstract class ScrollProgressListener implements NestedScrollView.OnScrol
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        m_2.d(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // abs keeps the fraction non-negative whatever the offset's sign. For example, an offset
         // of -150 over a range of 300 gives 0.5.
         float abs = (float) Math.abs(verticalOffset);

@@ -11,7 +11,7 @@ import com.zenvovex.gs.utility.GsonProvider;
 
 import o.c.j_2;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.z;
 
@@ -25,9 +25,9 @@ public final class AppModule {
     }
 
     public final PaymentService createPaymentService(final u_2 retrofit) {
-        m_2.d(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.a(PaymentService.class);
-        m_2.a(service, "retrofit.create(ZenvoVexGSService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ZenvoVexGSService::class.java)");
         return (PaymentService) service;
     }
 
@@ -36,15 +36,15 @@ public final class AppModule {
      * and the URL second.
      */
     public final u_2 createRetrofit(final String serverUrl, final z client, final Gson gson) {
-        m_2.d(serverUrl, "serverUrl");
-        m_2.d(client, "client");
-        m_2.d(gson, "gson");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         return RetrofitFactory.INSTANCE.createRetrofit(client, serverUrl, gson);
     }
 
     public final j_2 getComputationScheduler() {
         final j_2 scheduler = o.c.w.b.a();
-        m_2.a(scheduler, "Schedulers.computation()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.computation()");
         return scheduler;
     }
 
@@ -54,7 +54,7 @@ public final class AppModule {
 
     public final j_2 getIoScheduler() {
         final j_2 scheduler = o.c.w.b.b();
-        m_2.a(scheduler, "Schedulers.io()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return scheduler;
     }
 
@@ -66,7 +66,7 @@ public final class AppModule {
 
     public final j_2 getMainThreadScheduler() {
         final j_2 scheduler = o.c.n.c.a.a();
-        m_2.a(scheduler, "AndroidSchedulers.mainThread()");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "AndroidSchedulers.mainThread()");
         return scheduler;
     }
 
@@ -77,7 +77,7 @@ public final class AppModule {
     }
 
     public AppModule(final Context applicationContext) {
-        m_2.d(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         this.applicationContext = applicationContext;
     }
 }

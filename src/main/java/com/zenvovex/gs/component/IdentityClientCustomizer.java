@@ -1,8 +1,8 @@
 package com.zenvovex.gs.component;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.z;
 
@@ -10,7 +10,7 @@ import t.z;
  * Passes the builder through unchanged, leaving createClient's own settings as the only ones
  * applied.
  */
-final class IdentityClientCustomizer extends n_2<z.a> implements l_2<z.a, z.a> {
+final class IdentityClientCustomizer extends Lambda<z.a> implements Function1<z.a, z.a> {
 
     public static final IdentityClientCustomizer INSTANCE = new IdentityClientCustomizer();
 
@@ -19,7 +19,7 @@ final class IdentityClientCustomizer extends n_2<z.a> implements l_2<z.a, z.a> {
     }
 
     public final z.a identity(final z.a it) {
-        m_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 

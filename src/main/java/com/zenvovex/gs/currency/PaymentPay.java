@@ -2,7 +2,7 @@ package com.zenvovex.gs.currency;
 
 import com.google.gson.annotations.SerializedName;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a payment. Gson writes the fields under the keys card_data and email.
@@ -14,8 +14,8 @@ public final class PaymentPay {
     private final String email;
 
     public PaymentPay(String cardData, String email) {
-        m_2.d(cardData, "cardData");
-        m_2.d(email, "email");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.cardData = cardData;
         this.email = email;
     }
@@ -25,7 +25,7 @@ public final class PaymentPay {
         if (this != obj) {
             if (obj instanceof PaymentPay) {
                 PaymentPay paymentPay = (PaymentPay) obj;
-                if (m_2.a((Object) this.cardData, (Object) paymentPay.cardData) && m_2.a((Object) this.email, (Object) paymentPay.email)) {
+                if (Intrinsics.areEqual(this.cardData, paymentPay.cardData) && Intrinsics.areEqual(this.email, paymentPay.email)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package com.zenvovex.gs.currency;
 
 import com.google.gson.annotations.SerializedName;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from the keys shown. There is no constructor or setter, so any key
@@ -33,7 +33,7 @@ public final class PaymentType {
         if (this != obj) {
             if (obj instanceof PaymentType) {
                 PaymentType paymentType = (PaymentType) obj;
-                if (m_2.a((Object) this.clientSecret, (Object) paymentType.clientSecret) && m_2.a((Object) this.publishableKey, (Object) paymentType.publishableKey) && m_2.a(this.provider, paymentType.provider)) {
+                if (Intrinsics.areEqual(this.clientSecret, paymentType.clientSecret) && Intrinsics.areEqual(this.publishableKey, paymentType.publishableKey) && Intrinsics.areEqual(this.provider, paymentType.provider)) {
                     return true;
                 }
             }

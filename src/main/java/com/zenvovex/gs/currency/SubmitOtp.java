@@ -2,7 +2,7 @@ package com.zenvovex.gs.currency;
 
 import com.google.gson.annotations.SerializedName;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body pairing card data with an OTP. Gson writes the fields under the keys card_data and
@@ -15,8 +15,8 @@ public final class SubmitOtp {
     private final String otp;
 
     public SubmitOtp(String cardData, String otp) {
-        m_2.d(cardData, "cardData");
-        m_2.d(otp, "otp");
+        Intrinsics.checkNotNullParameter(cardData, "cardData");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         this.cardData = cardData;
         this.otp = otp;
     }
@@ -26,7 +26,7 @@ public final class SubmitOtp {
         if (this != obj) {
             if (obj instanceof SubmitOtp) {
                 SubmitOtp submitOtp = (SubmitOtp) obj;
-                if (m_2.a((Object) this.cardData, (Object) submitOtp.cardData) && m_2.a((Object) this.otp, (Object) submitOtp.otp)) {
+                if (Intrinsics.areEqual(this.cardData, submitOtp.cardData) && Intrinsics.areEqual(this.otp, submitOtp.otp)) {
                     return true;
                 }
             }

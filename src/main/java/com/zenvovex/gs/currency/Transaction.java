@@ -1,6 +1,7 @@
 package com.zenvovex.gs.currency;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value. To change a field, call copy(), which builds a new instance.
@@ -18,10 +19,10 @@ public final class Transaction {
     private final String paymentId;
 
     public Transaction(String paymentId, CardData card, String email, v.c.b.a<TransactionDetails> detailsOption) {
-        m_2.d(paymentId, "paymentId");
-        m_2.d(card, "card");
-        m_2.d(email, "email");
-        m_2.d(detailsOption, "detailsOption");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(detailsOption, "detailsOption");
         this.paymentId = paymentId;
         this.card = card;
         this.email = email;
@@ -44,7 +45,7 @@ public final class Transaction {
         if ((mask & 8) != 0) {
             detailsOption = transaction.detailsOption;
         }
-        // Routed through copy(), so kept and passed values reach the same m_2.d calls as in the
+        // Routed through copy(), so kept and passed values reach the same Intrinsics.checkNotNullParameter calls as in the
         // constructor.
         return transaction.copy(paymentId, card, email, detailsOption);
     }
@@ -61,7 +62,7 @@ public final class Transaction {
         if (this != obj) {
             if (obj instanceof Transaction) {
                 Transaction transaction = (Transaction) obj;
-                if (m_2.a((Object) this.paymentId, (Object) transaction.paymentId) && m_2.a(this.card, transaction.card) && m_2.a((Object) this.email, (Object) transaction.email) && m_2.a(this.detailsOption, transaction.detailsOption)) {
+                if (Intrinsics.areEqual(this.paymentId, transaction.paymentId) && Intrinsics.areEqual(this.card, transaction.card) && Intrinsics.areEqual(this.email, transaction.email) && Intrinsics.areEqual(this.detailsOption, transaction.detailsOption)) {
                     return true;
                 }
             }
@@ -128,10 +129,10 @@ public final class Transaction {
     }
 
     public final Transaction copy(String paymentId, CardData card, String email, v.c.b.a<TransactionDetails> detailsOption) {
-        m_2.d(paymentId, "paymentId");
-        m_2.d(card, "card");
-        m_2.d(email, "email");
-        m_2.d(detailsOption, "detailsOption");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(detailsOption, "detailsOption");
         return new Transaction(paymentId, card, email, detailsOption);
     }
 
@@ -147,7 +148,7 @@ public final class Transaction {
          * Forwards to the private constructor. The static Companion field is created through this
          * overload, with null.
          */
-        public Companion(q.b0.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

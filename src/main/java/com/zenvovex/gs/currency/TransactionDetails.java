@@ -2,10 +2,10 @@ package com.zenvovex.gs.currency;
 
 import java.util.Map;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable snapshot of a payment. Every reference argument is passed to m_2.d before it is
+ * Immutable snapshot of a payment. Every reference argument is passed to Intrinsics.checkNotNullParameter before it is
  * assigned; amount is a primitive double and is not.
  */
 public final class TransactionDetails {
@@ -20,14 +20,14 @@ public final class TransactionDetails {
     private final String status;
 
     public TransactionDetails(double amount, Currency currency, String description, String merchantCallbackUrl, String merchantName, Map<String, String> metadata, String paymentId, String status, PaymentType paymentType) {
-        m_2.d(currency, "currency");
-        m_2.d(description, "description");
-        m_2.d(merchantCallbackUrl, "merchantCallbackUrl");
-        m_2.d(merchantName, "merchantName");
-        m_2.d(metadata, "metadata");
-        m_2.d(paymentId, "paymentId");
-        m_2.d(status, "status");
-        m_2.d(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(merchantCallbackUrl, "merchantCallbackUrl");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         this.amount = amount;
         this.currency = currency;
         this.description = description;
@@ -68,7 +68,7 @@ public final class TransactionDetails {
                 TransactionDetails transactionDetails = (TransactionDetails) obj;
                 // Uses Double.compare rather than ==, so NaN equals NaN and 0.0 differs from -0.0.
                 // This matches the Double hash below.
-                if (Double.compare(this.amount, transactionDetails.amount) == 0 && m_2.a(this.currency, transactionDetails.currency) && m_2.a((Object) this.description, (Object) transactionDetails.description) && m_2.a((Object) this.merchantCallbackUrl, (Object) transactionDetails.merchantCallbackUrl) && m_2.a((Object) this.merchantName, (Object) transactionDetails.merchantName) && m_2.a(this.metadata, transactionDetails.metadata) && m_2.a((Object) this.paymentId, (Object) transactionDetails.paymentId) && m_2.a((Object) this.status, (Object) transactionDetails.status) && m_2.a(this.paymentType, transactionDetails.paymentType)) {
+                if (Double.compare(this.amount, transactionDetails.amount) == 0 && Intrinsics.areEqual(this.currency, transactionDetails.currency) && Intrinsics.areEqual(this.description, transactionDetails.description) && Intrinsics.areEqual(this.merchantCallbackUrl, transactionDetails.merchantCallbackUrl) && Intrinsics.areEqual(this.merchantName, transactionDetails.merchantName) && Intrinsics.areEqual(this.metadata, transactionDetails.metadata) && Intrinsics.areEqual(this.paymentId, transactionDetails.paymentId) && Intrinsics.areEqual(this.status, transactionDetails.status) && Intrinsics.areEqual(this.paymentType, transactionDetails.paymentType)) {
                     return true;
                 }
             }

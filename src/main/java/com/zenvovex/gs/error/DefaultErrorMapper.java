@@ -2,15 +2,15 @@ package com.zenvovex.gs.error;
 
 import com.zenvovex.gs.error3.PaymentError;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets toDefaultError be passed as a function. One shared instance is used because it holds no
  * state.
  */
-final class DefaultErrorMapper extends n_2<PaymentError> implements l_2<Throwable, PaymentError> {
+final class DefaultErrorMapper extends Lambda<PaymentError> implements Function1<Throwable, PaymentError> {
     public static final DefaultErrorMapper INSTANCE = new DefaultErrorMapper();
 
     DefaultErrorMapper() {
@@ -19,7 +19,7 @@ final class DefaultErrorMapper extends n_2<PaymentError> implements l_2<Throwabl
 
     @Override
     public final PaymentError invoke(Throwable it) {
-        m_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return RestErrorsKt.toDefaultError(it);
     }
 }

@@ -2,7 +2,7 @@ package com.zenvovex.gs.error;
 
 import o.c.q.h_2;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds left values as PaymentError lefts and passes right values through as they are, widening
@@ -13,7 +13,7 @@ final class EitherRightMapper<T, R> implements h_2<v.c.a.a, v.c.a.a> {
 
     @Override
     public final v.c.a.a apply(v.c.a.a it) {
-        m_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (v.c.a.a) it.a(LeftWrapper.INSTANCE, IdentityMapper.INSTANCE);
     }
 }

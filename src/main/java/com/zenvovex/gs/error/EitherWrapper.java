@@ -2,13 +2,13 @@ package com.zenvovex.gs.error;
 
 import o.c.k_2;
 
-import q.b0.c.l_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a parsed error as the left side and emits it as a successful result.
  */
-final class EitherWrapper extends n_2 implements l_2 {
+final class EitherWrapper extends Lambda implements Function1 {
     public static final EitherWrapper INSTANCE = new EitherWrapper();
 
     EitherWrapper() {

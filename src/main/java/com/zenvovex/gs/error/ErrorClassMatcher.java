@@ -2,15 +2,15 @@ package com.zenvovex.gs.error;
 
 import com.zenvovex.gs.error3.PaymentError;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tests one error against one candidate class. The match is on the exact class, so a subclass of
  * the candidate does not match.
  */
-final class ErrorClassMatcher extends n_2 implements l_2 {
+final class ErrorClassMatcher extends Lambda implements Function1 {
     final PaymentError error;
 
     ErrorClassMatcher(PaymentError paymentError) {
@@ -19,8 +19,8 @@ final class ErrorClassMatcher extends n_2 implements l_2 {
     }
 
     public final boolean matches(Class<? extends PaymentError> it) {
-        m_2.d(it, "it");
-        return m_2.a(this.error.getClass(), it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(this.error.getClass(), it);
     }
 
     @Override

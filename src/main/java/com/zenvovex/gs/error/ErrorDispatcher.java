@@ -6,7 +6,7 @@ import java.util.List;
 import com.zenvovex.gs.error2.ErrorHandler;
 import com.zenvovex.gs.error.model.ErrorUpdates;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows at most one error at a time through the first handler in list order whose canHandle
@@ -19,7 +19,7 @@ public final class ErrorDispatcher<T> {
     private final List<ErrorHandler<T>> errorHandlers;
 
     public ErrorDispatcher(List<? extends ErrorHandler<T>> errorHandlers) {
-        m_2.d(errorHandlers, "errorHandlers");
+        Intrinsics.checkNotNullParameter(errorHandlers, "errorHandlers");
         this.errorHandlers = (List<ErrorHandler<T>>) (List) errorHandlers;
     }
 
@@ -45,7 +45,7 @@ public final class ErrorDispatcher<T> {
                             throw new IllegalStateException("lastErrorUpdates can not be null when lastErrorHandler is not null");
                         }
                         if (updates == null) {
-                            m_2.b();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         // When accepted, the current display is kept and updated in place. When
@@ -57,7 +57,7 @@ public final class ErrorDispatcher<T> {
                     ErrorUpdates<? super T> updates = this.lastErrorUpdates;
                     if (updates != null) {
                         if (updates == null) {
-                            m_2.b();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         // The previous display is cleared before the new one is built, so two
@@ -81,7 +81,7 @@ public final class ErrorDispatcher<T> {
         if (this.lastErrorUpdates != null) {
             ErrorUpdates<? super T> updates = this.lastErrorUpdates;
             if (updates == null) {
-                m_2.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
             updates.clear();
@@ -94,7 +94,7 @@ public final class ErrorDispatcher<T> {
      * A null from error.d() clears the shown error, just as handleError(null) does.
      */
     public final void handleError(v.c.b.a<? extends T> error) {
-        m_2.d(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         handleError(error.d());
     }
 }

@@ -6,9 +6,9 @@ import o.c.q.j_2;
 import com.zenvovex.gs.error3.PaymentError;
 import com.zenvovex.gs.utility.RxEitherKt;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Instances are never created; the two static methods are the whole API.
@@ -16,20 +16,20 @@ import q.b0.d.n_2;
 public final class ErrorFiltersKt {
     // Keeps all values and only the errors whose class is exactly clazz.
     public static final <E extends PaymentError, R> g_2<v.c.a.a<E, R>> filterError(g_2<v.c.a.a<PaymentError, R>> errors, Class<E> clazz) {
-        m_2.d(errors, "$this$filterError");
-        m_2.d(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(errors, "$this$filterError");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         g_2<v.c.a.a<PaymentError, R>> filtered = errors.a(new j_2<v.c.a.a<? extends PaymentError, ? extends R>>() {
 
-            final class MatchesClass extends n_2 implements l_2 {
+            final class MatchesClass extends Lambda implements Function1 {
                 MatchesClass() {
                     super(1);
                 }
 
                 public final boolean matchesClass(PaymentError error) {
-                    m_2.d(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     // Exact class equality, so an error whose class is a subclass of clazz is
                     // dropped too.
-                    return m_2.a(error.getClass(), clazz);
+                    return Intrinsics.areEqual(error.getClass(), clazz);
                 }
 
                 @Override
@@ -40,11 +40,11 @@ public final class ErrorFiltersKt {
 
             @Override
             public final boolean test(v.c.a.a<? extends PaymentError, ? extends R> it) {
-                m_2.d(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (Boolean) it.a(new MatchesClass(), ErrorTruePredicate.INSTANCE);
             }
         });
-        m_2.a(filtered, "this.filter { it.fold({ …s == clazz }, { true }) }");
+        Intrinsics.checkNotNullExpressionValue(filtered, "this.filter { it.fold({ …s == clazz }, { true }) }");
         // Identity mapping changes only the error type from PaymentError to E. This holds because
         // every error still in the stream has exactly the class clazz.
         return RxEitherKt.mapLeft(filtered, ErrorIdentity.INSTANCE);
@@ -52,18 +52,18 @@ public final class ErrorFiltersKt {
 
     // Keeps all values and drops the errors whose class is one of clazz.
     public static final <R> g_2<v.c.a.a<PaymentError, R>> ignoreErrors(g_2<v.c.a.a<PaymentError, R>> errors, final Class<? extends PaymentError>... clazz) {
-        m_2.d(errors, "$this$ignoreErrors");
-        m_2.d(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(errors, "$this$ignoreErrors");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         // As in filterError, values always pass and only errors are tested.
         g_2<v.c.a.a<PaymentError, R>> filtered = errors.a(new j_2<v.c.a.a<? extends PaymentError, ? extends R>>() {
 
-            final class IgnoredClassCheck extends n_2 implements l_2 {
+            final class IgnoredClassCheck extends Lambda implements Function1 {
                 IgnoredClassCheck() {
                     super(1);
                 }
 
                 public final boolean isNotIgnored(PaymentError error) {
-                    m_2.d(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     // Matching is by exact class through ErrorClassMatcher, so a subclass of a
                     // listed class is not dropped.
                     return v.c.b.b.a(clazz, new ErrorClassMatcher(error)).c();
@@ -77,11 +77,11 @@ public final class ErrorFiltersKt {
 
             @Override
             public final boolean test(v.c.a.a<? extends PaymentError, ? extends R> it) {
-                m_2.d(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (Boolean) it.a(new IgnoredClassCheck(), ErrorTrueFilter.INSTANCE);
             }
         });
-        m_2.a(filtered, "this.filter { it.fold({ ….isEmpty() }, { true }) }");
+        Intrinsics.checkNotNullExpressionValue(filtered, "this.filter { it.fold({ ….isEmpty() }, { true }) }");
         return filtered;
     }
 }

@@ -2,15 +2,15 @@ package com.zenvovex.gs.error;
 
 import com.zenvovex.gs.error3.PaymentError;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used with mapLeft only to narrow the static error type. It returns the same instance and builds
  * no new error.
  */
-final class ErrorIdentity extends n_2 implements l_2 {
+final class ErrorIdentity extends Lambda implements Function1 {
     public static final ErrorIdentity INSTANCE = new ErrorIdentity();
 
     ErrorIdentity() {
@@ -18,7 +18,7 @@ final class ErrorIdentity extends n_2 implements l_2 {
     }
 
     public final PaymentError identity(PaymentError it) {
-        m_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 

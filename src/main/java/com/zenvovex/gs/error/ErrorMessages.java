@@ -12,7 +12,7 @@ import com.zenvovex.gs.error3.UnknownClientError;
 import com.zenvovex.gs.error3.UnknownServerError;
 import com.zenvovex.gs.error3.ValidationError;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessages {
     public static final ErrorMessages INSTANCE = new ErrorMessages();
@@ -28,36 +28,36 @@ public final class ErrorMessages {
      */
     public final String getErrorMessage(PaymentError error, Resources resources) {
         String string;
-        m_2.d(error, "error");
-        m_2.d(resources, "resources");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         if (error instanceof TransactionError) {
             String message = ((TransactionError) error).getMessage();
             if (message != null) {
                 return message;
             }
             string = resources.getString(R.string.error_transaction_error);
-            m_2.a((Object) string, "resources.getString(R.st….error_transaction_error)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st….error_transaction_error)");
         } else if (error instanceof NetworkError) {
             string = resources.getString(R.string.error_network);
-            m_2.a((Object) string, "resources.getString(R.string.error_network)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_network)");
         } else if (error instanceof TimeoutError) {
             string = resources.getString(R.string.error_no_network);
-            m_2.a((Object) string, "resources.getString(R.string.error_no_network)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_no_network)");
         } else if (error instanceof ValidationError) {
             string = resources.getString(R.string.error_not_found);
-            m_2.a((Object) string, "resources.getString(R.string.error_not_found)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_not_found)");
         } else if (error instanceof DismissedError) {
             string = resources.getString(R.string.error_forbidden_server);
-            m_2.a((Object) string, "resources.getString(R.st…g.error_forbidden_server)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…g.error_forbidden_server)");
         } else if (error instanceof UnknownClientError) {
             string = resources.getString(R.string.error_unknown_client);
-            m_2.a((Object) string, "resources.getString(R.string.error_unknown_client)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_unknown_client)");
         } else if (error instanceof UnknownServerError) {
             string = resources.getString(R.string.error_internal_server_error);
-            m_2.a((Object) string, "resources.getString(R.st…or_internal_server_error)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…or_internal_server_error)");
         } else {
             string = resources.getString(R.string.unknown_error);
-            m_2.a((Object) string, "resources.getString(R.string.unknown_error)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.unknown_error)");
         }
         return string;
     }

@@ -1,12 +1,12 @@
 package com.zenvovex.gs.error;
 
-import q.b0.c.l_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value branch of ignoreErrors, so values are never dropped.
  */
-final class ErrorTrueFilter extends n_2 implements l_2 {
+final class ErrorTrueFilter extends Lambda implements Function1 {
     public static final ErrorTrueFilter INSTANCE = new ErrorTrueFilter();
 
     ErrorTrueFilter() {

@@ -1,12 +1,12 @@
 package com.zenvovex.gs.error;
 
-import q.b0.c.l_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value branch of filterError, so every value passes the filter.
  */
-final class ErrorTruePredicate extends n_2 implements l_2 {
+final class ErrorTruePredicate extends Lambda implements Function1 {
     public static final ErrorTruePredicate INSTANCE = new ErrorTruePredicate();
 
     ErrorTruePredicate() {

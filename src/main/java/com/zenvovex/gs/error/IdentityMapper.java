@@ -1,13 +1,13 @@
 package com.zenvovex.gs.error;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its argument unchanged. The typed overload adds only the null check.
  */
-final class IdentityMapper extends n_2 implements l_2 {
+final class IdentityMapper extends Lambda implements Function1 {
     public static final IdentityMapper INSTANCE = new IdentityMapper();
 
     IdentityMapper() {
@@ -15,7 +15,7 @@ final class IdentityMapper extends n_2 implements l_2 {
     }
 
     public final v.c.a.a invoke(v.c.a.a it) {
-        m_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 

@@ -2,14 +2,14 @@ package com.zenvovex.gs.error;
 
 import com.zenvovex.gs.error3.PaymentError;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rewraps an error as the left side of the wider PaymentError type. Used by EitherRightMapper.
  */
-final class LeftWrapper extends n_2<v.c.a.a.b> implements l_2<PaymentError, v.c.a.a.b> {
+final class LeftWrapper extends Lambda<v.c.a.a.b> implements Function1<PaymentError, v.c.a.a.b> {
     public static final LeftWrapper INSTANCE = new LeftWrapper();
 
     LeftWrapper() {
@@ -18,7 +18,7 @@ final class LeftWrapper extends n_2<v.c.a.a.b> implements l_2<PaymentError, v.c.
 
     @Override
     public final v.c.a.a.b invoke(PaymentError it) {
-        m_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return v.c.a.a.a_4.a(it);
     }
 }

@@ -20,14 +20,16 @@ import java.io.IOException;
 import o.c.k_2;
 import o.c.q.h_2;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.e0;
 
 import w.j_2;
 import w.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
 
 public final class RestErrorsKt {
     /**
@@ -62,19 +64,19 @@ public final class RestErrorsKt {
      */
     public static final PaymentError toSpecificError(ApiPaymentError $this$toSpecificError) {
         String str = "";
-        if (m_2.a((Object) $this$toSpecificError.getStatus(), (Object) "send_pin")) {
+        if (Intrinsics.areEqual($this$toSpecificError.getStatus(), "send_pin")) {
             String paymentId = $this$toSpecificError.getPaymentId();
             if (paymentId == null) {
                 paymentId = str;
             }
             return new PinNeededError(paymentId);
-        } else if (m_2.a((Object) $this$toSpecificError.getStatus(), (Object) "send_otp")) {
+        } else if (Intrinsics.areEqual($this$toSpecificError.getStatus(), "send_otp")) {
             String paymentId2 = $this$toSpecificError.getPaymentId();
             if (paymentId2 == null) {
                 paymentId2 = str;
             }
             return new OtpNeededError(paymentId2);
-        } else if (m_2.a((Object) $this$toSpecificError.getStatus(), (Object) "send_three_d_secure") && $this$toSpecificError.getTdsData() != null) {
+        } else if (Intrinsics.areEqual($this$toSpecificError.getStatus(), "send_three_d_secure") && $this$toSpecificError.getTdsData() != null) {
             String paymentId3 = $this$toSpecificError.getPaymentId();
             if (paymentId3 != null) {
                 str = paymentId3;
@@ -95,7 +97,7 @@ public final class RestErrorsKt {
      * the throwable and puts its class name in the message.
      */
     public static final PaymentError toDefaultError(Throwable $this$toDefaultError) {
-        m_2.d($this$toDefaultError, "$this$toDefaultError");
+        Intrinsics.checkNotNullParameter($this$toDefaultError, "$this$toDefaultError");
         if ($this$toDefaultError instanceof j_2) {
             j_2 httpException = (j_2) $this$toDefaultError;
             PaymentError errorFromCode = errorFromCode(httpException.a());
@@ -121,7 +123,7 @@ public final class RestErrorsKt {
      * Any failure of the source becomes a left PaymentError through toDefaultError.
      */
     public static final <T1> k_2<v.c.a.a<PaymentError, T1>> handleEitherRestErrors(k_2<T1> $this$handleEitherRestErrors) {
-        m_2.d($this$handleEitherRestErrors, "$this$handleEitherRestErrors");
+        Intrinsics.checkNotNullParameter($this$handleEitherRestErrors, "$this$handleEitherRestErrors");
         return RxEitherKt.mapLeft(RxEitherKt.toEither(RxEitherKt.toTry($this$handleEitherRestErrors)), DefaultErrorMapper.INSTANCE);
     }
 
@@ -130,17 +132,17 @@ public final class RestErrorsKt {
      * only failures left after that go through the default mapping.
      */
     public static final <T> k_2<v.c.a.a<PaymentError, T>> mapEitherKnownApiError(k_2<T> $this$mapEitherKnownApiError, Gson gson) {
-        m_2.d($this$mapEitherKnownApiError, "$this$mapEitherKnownApiError");
-        m_2.d(gson, "gson");
-        final class ApiErrorParser extends n_2<v.c.c.a<PaymentError>> implements l_2<e0, v.c.c.a<PaymentError>> {
+        Intrinsics.checkNotNullParameter($this$mapEitherKnownApiError, "$this$mapEitherKnownApiError");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        final class ApiErrorParser extends Lambda<v.c.c.a<PaymentError>> implements Function1<e0, v.c.c.a<PaymentError>> {
             ApiErrorParser() {
                 super(1);
             }
 
             @Override
             public final v.c.c.a<PaymentError> invoke(final e0 body) {
-                m_2.d(body, "body");
-                final class ErrorBodyParser extends n_2<PaymentError> implements q.b0.c.a<PaymentError> {
+                Intrinsics.checkNotNullParameter(body, "body");
+                final class ErrorBodyParser extends Lambda<PaymentError> implements Function0<PaymentError> {
                     ErrorBodyParser() {
                         super(0);
                     }
@@ -151,7 +153,7 @@ public final class RestErrorsKt {
                             // Exceptions from reading or parsing the body are rethrown unchanged,
                             // checked ones included.
                             Object fromJson = gson.fromJson(body.e(), ApiPaymentError.class);
-                            m_2.a(fromJson, "gson.fromJson(body.strin…PaymentError::class.java)");
+                            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(body.strin…PaymentError::class.java)");
                             return RestErrorsKt.toSpecificError((ApiPaymentError) fromJson);
                         } catch (Throwable undeclared) {
                             throw sneakyThrow(undeclared);
@@ -173,14 +175,14 @@ public final class RestErrorsKt {
      * Successes become the right side. Only HTTP 400 or 422 failures that have an error body reach
      * the parser. Every other failure is re-emitted as the original error.
      */
-    public static final <T, E> k_2<v.c.a.a<E, T>> mapEitherKnownError(k_2<T> $this$mapEitherKnownError, final l_2<? super e0, ? extends v.c.c.a<E>> parser) {
-        m_2.d($this$mapEitherKnownError, "$this$mapEitherKnownError");
-        m_2.d(parser, "parser");
+    public static final <T, E> k_2<v.c.a.a<E, T>> mapEitherKnownError(k_2<T> $this$mapEitherKnownError, final Function1<? super e0, ? extends v.c.c.a<E>> parser) {
+        Intrinsics.checkNotNullParameter($this$mapEitherKnownError, "$this$mapEitherKnownError");
+        Intrinsics.checkNotNullParameter(parser, "parser");
         k_2 mapped = $this$mapEitherKnownError.b(RightWrapper.INSTANCE).c(new h_2<Throwable, k_2>() {
             @Override
             public final k_2 apply(Throwable throwable) {
                 k_2 result;
-                m_2.d(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 if (throwable instanceof j_2) {
                     j_2 httpError = (j_2) throwable;
                     int code = httpError.a();
@@ -191,14 +193,14 @@ public final class RestErrorsKt {
                             e0 errorBody = response.c();
                             if (errorBody != null) {
                                 try {
-                                    final class ParseFailureMapper extends n_2<k_2<v.c.a.a.b>> implements l_2<Throwable, k_2<v.c.a.a.b>> {
+                                    final class ParseFailureMapper extends Lambda<k_2<v.c.a.a.b>> implements Function1<Throwable, k_2<v.c.a.a.b>> {
                                         ParseFailureMapper() {
                                             super(1);
                                         }
 
                                         @Override
                                         public final k_2<v.c.a.a.b> invoke(Throwable it) {
-                                            m_2.d(it, "it");
+                                            Intrinsics.checkNotNullParameter(it, "it");
                                             // A failure inside the parser result is emitted as the
                                             // stream's error, replacing the HTTP error.
                                             return k_2.a(it);
@@ -211,10 +213,10 @@ public final class RestErrorsKt {
                                     try {
                                         throw e;
                                     } finally {
-                                        q.a0.c.a(errorBody, e);
+                                        CloseableKt.closeFinally(errorBody, e);
                                     }
                                 }
-                                q.a0.c.a(errorBody, null);
+                                CloseableKt.closeFinally(errorBody, null);
                                 // A null result falls through to re-emitting the original HTTP
                                 // error.
                                 if (result != null) {
@@ -224,14 +226,14 @@ public final class RestErrorsKt {
                         }
                     }
                     result = k_2.a(throwable);
-                    m_2.a((Object) result, "Single.error(throwable)");
+                    Intrinsics.checkNotNullExpressionValue(result, "Single.error(throwable)");
                 } else {
                     result = k_2.a(throwable);
                 }
                 return result;
             }
         });
-        m_2.a((Object) mapped, "map<Either<E, T>> { Eith…)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map<Either<E, T>> { Eith…)\n            }\n        }");
         return mapped;
     }
 
@@ -240,9 +242,9 @@ public final class RestErrorsKt {
      * through the default mapping.
      */
     public static final <T, E extends PaymentError> k_2<v.c.a.a<PaymentError, T>> mapEitherToDefaultError(k_2<v.c.a.a<E, T>> $this$toDefaultError) {
-        m_2.d($this$toDefaultError, "$this$toDefaultError");
+        Intrinsics.checkNotNullParameter($this$toDefaultError, "$this$toDefaultError");
         k_2<v.c.a.a<PaymentError, T>> result = handleEitherRestErrors($this$toDefaultError).b(EitherRightMapper.INSTANCE);
-        m_2.a((Object) result, "handleEitherRestErrors()…her.left(it) }, { it }) }");
+        Intrinsics.checkNotNullExpressionValue(result, "handleEitherRestErrors()…her.left(it) }, { it }) }");
         return result;
     }
 }

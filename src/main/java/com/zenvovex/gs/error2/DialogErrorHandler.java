@@ -14,8 +14,10 @@ import com.zenvovex.resources.StringResources;
 import com.zenvovex.resources.ViewIds;
 import com.zenvovex.gs.error.model.ErrorUpdates;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Accepts any error for which the text provider returns text, and shows it in a dialog with a
@@ -26,14 +28,14 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
 
     private final ErrorTextProvider<T> textErrorHandler;
 
-    private final q.b0.c.a<u_2> retryClick;
+    private final Function0<u_2> retryClick;
 
     private final String text;
 
-    public DialogErrorHandler(ErrorTextProvider<T> errorTextProvider, ViewGroup viewGroup, String str, q.b0.c.a<u_2> aVar) {
-        m_2.d(errorTextProvider, "textErrorHandler");
-        m_2.d(viewGroup, "container");
-        m_2.d(aVar, "retryClick");
+    public DialogErrorHandler(ErrorTextProvider<T> errorTextProvider, ViewGroup viewGroup, String str, Function0<u_2> aVar) {
+        Intrinsics.checkNotNullParameter(errorTextProvider, "textErrorHandler");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(aVar, "retryClick");
         this.textErrorHandler = errorTextProvider;
         this.container = viewGroup;
         this.text = str;
@@ -53,17 +55,17 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
         // The dialog is shown before its text is filled. Both setText calls below run on the same
         // thread, so no empty dialog is drawn.
         final AlertDialog dialog = new AlertDialog.Builder(this.container.getContext(), OtpPresenter.Dialog).setView(view).show();
-        m_2.a(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         final TextView textView = (TextView) view.findViewById(ViewIds.placeholder_error_text);
         Button retryButton = (MaterialButton) view.findViewById(ViewIds.placeholder_retry_button);
-        m_2.a(retryButton, "retryButton");
+        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
         String buttonText = this.text;
         // A null text falls back to the default retry label.
         if (buttonText == null) {
             buttonText = this.container.getResources().getString(StringResources.button_retry);
         }
         retryButton.setText(buttonText);
-        m_2.a(textView, "textView");
+        Intrinsics.checkNotNullExpressionValue(textView, "textView");
         textView.setText(this.textErrorHandler.mapToText(t));
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +84,7 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
                     return false;
                 }
                 TextView textView2 = textView;
-                m_2.a(textView2, "textView");
+                Intrinsics.checkNotNullExpressionValue(textView2, "textView");
                 // While it shows, the same dialog takes every later error and swaps in only its
                 // text. The dispatcher calls this only after canHandle, so the text is non-null.
                 textView2.setText(textErrorHandler.mapToText(t2));
@@ -97,7 +99,7 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
     }
 
     // Default-argument constructor: bit 4 of mask leaves the button text unset.
-    public DialogErrorHandler(ErrorTextProvider errorTextProvider, ViewGroup viewGroup, String str, q.b0.c.a aVar, int mask, q.b0.d.g_2 marker) {
+    public DialogErrorHandler(ErrorTextProvider errorTextProvider, ViewGroup viewGroup, String str, Function0 aVar, int mask, DefaultConstructorMarker marker) {
         this(errorTextProvider, viewGroup, (mask & 4) != 0 ? null : str, aVar);
     }
 }

@@ -15,8 +15,10 @@ import com.zenvovex.gs.error.model.ErrorUpdates;
 
 import h.u.o_2;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows error text and a retry button as a child stacked on top of the frame's existing content.
@@ -26,14 +28,14 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
 
     private final ErrorTextProvider<T> textErrorHandler;
 
-    private final q.b0.c.a<u_2> retryClick;
+    private final Function0<u_2> retryClick;
 
     private final boolean useBackground;
 
-    public FrameErrorHandler(ErrorTextProvider<T> errorTextProvider, FrameLayout frameLayout, boolean z, q.b0.c.a<u_2> aVar) {
-        m_2.d(errorTextProvider, "textErrorHandler");
-        m_2.d(frameLayout, "frameLayout");
-        m_2.d(aVar, "retryClick");
+    public FrameErrorHandler(ErrorTextProvider<T> errorTextProvider, FrameLayout frameLayout, boolean z, Function0<u_2> aVar) {
+        Intrinsics.checkNotNullParameter(errorTextProvider, "textErrorHandler");
+        Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
+        Intrinsics.checkNotNullParameter(aVar, "retryClick");
         this.textErrorHandler = errorTextProvider;
         this.frameLayout = frameLayout;
         this.useBackground = z;
@@ -50,7 +52,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
         final View view = LayoutInflater.from(this.frameLayout.getContext()).inflate(LayoutResources.layout_error_reply, this.frameLayout, false);
         o_2.a(this.frameLayout);
         this.frameLayout.addView(view);
-        m_2.a(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         final TextView textView = (TextView) view.findViewById(ViewIds.placeholder_error_text);
         Button retryButton = (MaterialButton) view.findViewById(ViewIds.placeholder_retry_button);
         // With useBackground set, the opaque background hides the content underneath. Otherwise
@@ -58,7 +60,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
         if (this.useBackground) {
             view.setBackground(new ColorDrawable(view.getResources().getColor(ColorResources.background_color)));
         }
-        m_2.a(textView, "textView");
+        Intrinsics.checkNotNullExpressionValue(textView, "textView");
         textView.setText(this.textErrorHandler.mapToText(t));
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,7 +73,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
             @Override
             public boolean accept(T t2) {
                 TextView textView2 = textView;
-                m_2.a(textView2, "textView");
+                Intrinsics.checkNotNullExpressionValue(textView2, "textView");
                 // Later errors reuse the same view and change only its text.
                 textView2.setText(textErrorHandler.mapToText(t2));
                 return true;
@@ -86,7 +88,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
     }
 
     // Default-argument constructor: bit 4 of mask turns the background off.
-    public FrameErrorHandler(ErrorTextProvider errorTextProvider, FrameLayout frameLayout, boolean z, q.b0.c.a aVar, int mask, q.b0.d.g_2 marker) {
+    public FrameErrorHandler(ErrorTextProvider errorTextProvider, FrameLayout frameLayout, boolean z, Function0 aVar, int mask, DefaultConstructorMarker marker) {
         this(errorTextProvider, frameLayout, (mask & 4) != 0 ? false : z, aVar);
     }
 }

@@ -11,7 +11,7 @@ import com.zenvovex.gs.error.model.ErrorUpdates;
 import com.zenvovex.gs.error3.PaymentError;
 import com.zenvovex.gs.error3.PaymentErrorBase;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Covers every PaymentErrorBase instance with a touch-blocking overlay that dims the content
@@ -21,19 +21,19 @@ public final class ViewGroupErrorHandler implements ErrorHandler<PaymentError> {
     private final ViewGroup viewGroup;
 
     public ViewGroupErrorHandler(ViewGroup viewGroup) {
-        m_2.d(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         this.viewGroup = viewGroup;
     }
 
     @Override
     public boolean canHandle(PaymentError error) {
-        m_2.d(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         return error instanceof PaymentErrorBase;
     }
 
     @Override
     public ErrorUpdates<PaymentError> createUpdates(PaymentError error) {
-        m_2.d(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         final View errorView = LayoutInflater.from(this.viewGroup.getContext()).inflate(LayoutResources.layout_not_yet_loaded_error, this.viewGroup, false);
         errorView.setOnTouchListener(TouchBlocker.INSTANCE);
         o_2.a(this.viewGroup);
@@ -41,7 +41,7 @@ public final class ViewGroupErrorHandler implements ErrorHandler<PaymentError> {
         // Dimming runs before addView, so the overlay itself keeps full opacity.
         for (int i = 0; i < childCount; i++) {
             View childAt = this.viewGroup.getChildAt(i);
-            m_2.a(childAt, "viewGroup.getChildAt(i)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "viewGroup.getChildAt(i)");
             childAt.setAlpha(0.5f);
         }
         this.viewGroup.addView(errorView);
@@ -55,14 +55,14 @@ public final class ViewGroupErrorHandler implements ErrorHandler<PaymentError> {
                 int childCount2 = viewGroup.getChildCount();
                 for (int i = 0; i < childCount2; i++) {
                     View childAt = viewGroup.getChildAt(i);
-                    m_2.a(childAt, "viewGroup.getChildAt(i)");
+                    Intrinsics.checkNotNullExpressionValue(childAt, "viewGroup.getChildAt(i)");
                     childAt.setAlpha(1.0f);
                 }
             }
 
             @Override
             public boolean accept(PaymentError error) {
-                m_2.d(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Every later error is taken as an update. The overlay stays unchanged because it
                 // shows no error-specific content.
                 return true;

@@ -5,7 +5,7 @@ import com.zenvovex.gs.currency.PaymentType;
 
 import o.c.q.h_2;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.u_2;
 
 /**
@@ -20,7 +20,7 @@ final class PaymentDetailsMapper<T, R> implements h_2<u_2, PaymentType> {
 
     @Override
     public final PaymentType apply(u_2 it) {
-        m_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return paymentDetails.getPaymentType();
     }
 }

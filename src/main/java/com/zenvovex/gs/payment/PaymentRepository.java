@@ -21,9 +21,9 @@ import o.c.j_2;
 import o.c.k_2;
 import o.c.q.h_2;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import q.u_2;
 
 /**
@@ -43,11 +43,11 @@ public final class PaymentRepository {
     }
 
     public final k_2<u_2> updateCard(final CardData card) {
-        m_2.d(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         k_2<u_2> result = transactionSubject.e().a(new h_2<Transaction, k_2<u_2>>() {
             @Override
             public final k_2<u_2> apply(final Transaction transaction) {
-                m_2.d(transaction, "transaction");
+                Intrinsics.checkNotNullParameter(transaction, "transaction");
                 return k_2.b(new Callable<u_2>() {
                     @Override
                     public u_2 call() {
@@ -63,16 +63,16 @@ public final class PaymentRepository {
                 });
             }
         });
-        m_2.a(result, "transactionSubject\n     …)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "transactionSubject\n     …)\n            }\n        }");
         return result;
     }
 
     public final k_2<u_2> updatePin(final String pin) {
-        m_2.d(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         k_2<u_2> result = transactionSubject.e().a(new h_2<Transaction, k_2<u_2>>() {
             @Override
             public final k_2<u_2> apply(final Transaction transaction) {
-                m_2.d(transaction, "transaction");
+                Intrinsics.checkNotNullParameter(transaction, "transaction");
                 return k_2.b(new Callable<u_2>() {
                     @Override
                     public u_2 call() {
@@ -89,16 +89,16 @@ public final class PaymentRepository {
                 });
             }
         });
-        m_2.a(result, "transactionSubject\n     …)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "transactionSubject\n     …)\n            }\n        }");
         return result;
     }
 
     public final k_2<u_2> updatePaymentId(final String paymentId) {
-        m_2.d(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         k_2<u_2> result = transactionSubject.e().a(new h_2<Transaction, k_2<u_2>>() {
             @Override
             public final k_2<u_2> apply(final Transaction transaction) {
-                m_2.d(transaction, "transaction");
+                Intrinsics.checkNotNullParameter(transaction, "transaction");
                 return k_2.b(new Callable<u_2>() {
                     @Override
                     public u_2 call() {
@@ -113,16 +113,16 @@ public final class PaymentRepository {
                 });
             }
         });
-        m_2.a(result, "transactionSubject\n     …)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "transactionSubject\n     …)\n            }\n        }");
         return result;
     }
 
     public final k_2<u_2> updateEmail(final String email) {
-        m_2.d(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         k_2<u_2> result = transactionSubject.e().a(new h_2<Transaction, k_2<u_2>>() {
             @Override
             public final k_2<u_2> apply(final Transaction transaction) {
-                m_2.d(transaction, "transaction");
+                Intrinsics.checkNotNullParameter(transaction, "transaction");
                 return k_2.b(new Callable<u_2>() {
                     @Override
                     public u_2 call() {
@@ -137,7 +137,7 @@ public final class PaymentRepository {
                 });
             }
         });
-        m_2.a(result, "transactionSubject\n     …)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(result, "transactionSubject\n     …)\n            }\n        }");
         return result;
     }
 
@@ -149,7 +149,7 @@ public final class PaymentRepository {
         k_2<u_2> result = transactionSubject.e().a(new h_2<Transaction, k_2<u_2>>() {
             @Override
             public final k_2<u_2> apply(final Transaction transaction) {
-                m_2.d(transaction, "transaction");
+                Intrinsics.checkNotNullParameter(transaction, "transaction");
                 return k_2.b(new Callable<u_2>() {
                     @Override
                     public u_2 call() {
@@ -165,7 +165,7 @@ public final class PaymentRepository {
                 });
             }
         });
-        m_2.a(result, "transactionSubject\n     …          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "transactionSubject\n     …          }\n            }");
         return result;
     }
 
@@ -176,20 +176,20 @@ public final class PaymentRepository {
      * untouched.
      */
     public final k_2<v.c.a.a<PaymentError, PaymentType>> getPaymentDetails(String paymentId) {
-        m_2.d(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         k_2<PaymentDetails> request = zenvoVexService.fetchPayment(paymentId).b(networkScheduler);
-        m_2.a(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
+        Intrinsics.checkNotNullExpressionValue(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
         k_2<v.c.a.a<PaymentError, PaymentDetails>> observed = RestErrorsKt.mapEitherKnownApiError(request, gson).a(computationScheduler);
-        m_2.a(observed, "zenvoVexService\n        …eOn(computationScheduler)");
+        Intrinsics.checkNotNullExpressionValue(observed, "zenvoVexService\n        …eOn(computationScheduler)");
         // Stores the fetched details in the transaction, then emits their payment type
-        final class PaymentDetailsApplier extends n_2<k_2<PaymentType>> implements l_2<PaymentDetails, k_2<PaymentType>> {
+        final class PaymentDetailsApplier extends Lambda<k_2<PaymentType>> implements Function1<PaymentDetails, k_2<PaymentType>> {
             PaymentDetailsApplier() {
                 super(1);
             }
 
             @Override
             public final k_2<PaymentType> invoke(PaymentDetails paymentDetails) {
-                m_2.a(paymentDetails, "paymentDetails");
+                Intrinsics.checkNotNullExpressionValue(paymentDetails, "paymentDetails");
                 return applyPaymentDetails(paymentDetails).b(new PaymentDetailsMapper<>(paymentDetails));
             }
         }
@@ -201,42 +201,42 @@ public final class PaymentRepository {
      * computation scheduler. The same holds for submitOtp, confirmPayment and getPaymentResult.
      */
     public final k_2<v.c.a.a<PaymentError, Payment>> pay(String paymentId, PaymentPay paymentPay) {
-        m_2.d(paymentId, "paymentId");
-        m_2.d(paymentPay, "paymentPay");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(paymentPay, "paymentPay");
         k_2<Payment> request = zenvoVexService.pay(paymentId, paymentPay).b(networkScheduler);
-        m_2.a(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
+        Intrinsics.checkNotNullExpressionValue(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
         return RestErrorsKt.mapEitherKnownApiError(request, gson);
     }
 
     public final k_2<v.c.a.a<PaymentError, Payment>> submitOtp(String paymentId, SubmitOtp submitOtp) {
-        m_2.d(paymentId, "paymentId");
-        m_2.d(submitOtp, "submitOtp");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(submitOtp, "submitOtp");
         k_2<Payment> request = zenvoVexService.submitOtp(paymentId, submitOtp).b(networkScheduler);
-        m_2.a(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
+        Intrinsics.checkNotNullExpressionValue(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
         return RestErrorsKt.mapEitherKnownApiError(request, gson);
     }
 
     public final k_2<v.c.a.a<PaymentError, u_2>> confirmPayment(String paymentId) {
-        m_2.d(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         // Calls the service's resendOtp endpoint for this payment id.
         k_2<u_2> request = zenvoVexService.resendOtp(paymentId).b(networkScheduler);
-        m_2.a(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
+        Intrinsics.checkNotNullExpressionValue(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
         return RestErrorsKt.mapEitherKnownApiError(request, gson);
     }
 
     public final k_2<v.c.a.a<PaymentError, Payment>> getPaymentResult(String paymentId) {
-        m_2.d(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         // Calls the service's sendWebhook endpoint for this payment id.
         k_2<Payment> request = zenvoVexService.sendWebhook(paymentId).b(networkScheduler);
-        m_2.a(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
+        Intrinsics.checkNotNullExpressionValue(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
         return RestErrorsKt.mapEitherKnownApiError(request, gson);
     }
 
     public PaymentRepository(Gson gson, PaymentService zenvoVexService, j_2 networkScheduler, j_2 computationScheduler) {
-        m_2.d(gson, "gson");
-        m_2.d(zenvoVexService, "zenvoVexService");
-        m_2.d(networkScheduler, "networkScheduler");
-        m_2.d(computationScheduler, "computationScheduler");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(zenvoVexService, "zenvoVexService");
+        Intrinsics.checkNotNullParameter(networkScheduler, "networkScheduler");
+        Intrinsics.checkNotNullParameter(computationScheduler, "computationScheduler");
         this.gson = gson;
         this.zenvoVexService = zenvoVexService;
         this.networkScheduler = networkScheduler;
@@ -244,7 +244,7 @@ public final class PaymentRepository {
         // Seeded with Transaction's default instance, so the update methods always have a
         // transaction to copy.
         o.c.x.a<Transaction> subject = o.c.x.a.f(Transaction.Companion.getEmpty());
-        m_2.a(subject, "BehaviorSubject.createDe…saction.DEFAULT_INSTANCE)");
+        Intrinsics.checkNotNullExpressionValue(subject, "BehaviorSubject.createDe…saction.DEFAULT_INSTANCE)");
         transactionSubject = subject;
         // Exposes the same subject object that the update methods publish to.
         transactions = transactionSubject;

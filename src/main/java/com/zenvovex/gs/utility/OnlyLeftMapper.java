@@ -2,8 +2,8 @@ package com.zenvovex.gs.utility;
 
 import o.c.g_2;
 import o.c.q.h_2;
-import q.b0.c.l_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The order of arguments to it.a decides which case survives. JustObservable goes first and keeps
@@ -20,7 +20,7 @@ final class OnlyLeftMapper<T, R> implements h_2<v.c.a.a, g_2> {
    /**
     * Returns g_2.c(it) for the kept case.
     */
-   static final class JustObservable extends n_2 implements l_2 {
+   static final class JustObservable extends Lambda implements Function1 {
       public static final JustObservable INSTANCE = new JustObservable();
 
       JustObservable() {
@@ -36,7 +36,7 @@ final class OnlyLeftMapper<T, R> implements h_2<v.c.a.a, g_2> {
    /**
     * Ignores its input and always returns g_2.m().
     */
-   static final class EmptyObservable extends n_2 implements l_2 {
+   static final class EmptyObservable extends Lambda implements Function1 {
       public static final EmptyObservable INSTANCE = new EmptyObservable();
 
       EmptyObservable() {

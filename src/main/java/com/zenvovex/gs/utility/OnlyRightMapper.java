@@ -2,8 +2,8 @@ package com.zenvovex.gs.utility;
 
 import o.c.g_2;
 import o.c.q.h_2;
-import q.b0.c.l_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is OnlyLeftMapper with the two functions swapped, so the second case of it.a is kept and
@@ -17,7 +17,7 @@ final class OnlyRightMapper<T, R> implements h_2<v.c.a.a, g_2> {
       return (g_2) it.a(OnlyRightMapper.EmptyObservable.INSTANCE, OnlyRightMapper.JustObservable.INSTANCE);
    }
 
-   static final class EmptyObservable extends n_2 implements l_2 {
+   static final class EmptyObservable extends Lambda implements Function1 {
       public static final EmptyObservable INSTANCE = new EmptyObservable();
 
       EmptyObservable() {
@@ -30,7 +30,7 @@ final class OnlyRightMapper<T, R> implements h_2<v.c.a.a, g_2> {
       }
    }
 
-   static final class JustObservable extends n_2 implements l_2 {
+   static final class JustObservable extends Lambda implements Function1 {
       public static final JustObservable INSTANCE = new JustObservable();
 
       JustObservable() {

@@ -6,9 +6,10 @@ import o.c.g_2;
 import o.c.i_2;
 import o.c.k_2;
 import o.c.q.h_2;
-import q.b0.c.l_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import q.u_2;
+import kotlin.Pair;
 
 /**
  * Rx helpers for streams of Either and Try values.
@@ -26,11 +27,11 @@ public final class RxEitherKt {
     * The results of function are wrapped by ToLeftMapper. Items of the other case never reach
     * function and are rewrapped by ToRightObservable. maxConcurrency is passed to b unchanged.
     */
-   public static final <L, R, TL> g_2<v.c.a.a<TL, R>> flatMapLeft(g_2<v.c.a.a<L, R>> $this$flatMapLeft, int maxConcurrency, final l_2<? super L, ? extends g_2<TL>> function) {
+   public static final <L, R, TL> g_2<v.c.a.a<TL, R>> flatMapLeft(g_2<v.c.a.a<L, R>> $this$flatMapLeft, int maxConcurrency, final Function1<? super L, ? extends g_2<TL>> function) {
       g_2 result = $this$flatMapLeft.b(new h_2() {
          public final g_2 apply(v.c.a.a it) {
 
-            final class MapLeftFunction extends n_2 implements l_2 {
+            final class MapLeftFunction extends Lambda implements Function1 {
                MapLeftFunction() {
                   super(1);
                }
@@ -57,7 +58,7 @@ public final class RxEitherKt {
    }
 
    // Default-argument variant: bit 0 of mask set means maxConcurrency falls back to Integer.MAX_VALUE.
-   public static g_2 flatMapLeft(g_2 source, int maxConcurrency, final l_2 function, int mask, Object marker) {
+   public static g_2 flatMapLeft(g_2 source, int maxConcurrency, final Function1 function, int mask, Object marker) {
       if ((mask & 1) != 0) {
          maxConcurrency = Integer.MAX_VALUE;
       }
@@ -83,11 +84,11 @@ public final class RxEitherKt {
     * As in the two-argument form, the source's value t is ignored and only t1 and t2 go into the
     * pair.
     */
-   public static final <T, T1, T2> g_2<q.m_2<T1, T2>> takeLatestFrom(g_2<T> $this$takeLatestFrom, g_2<T1> o1, g_2<T2> o2) {
-      g_2<q.m_2<T1, T2>> result = $this$takeLatestFrom.a(o1, o2, new o.c.q.f_2<T, T1, T2, q.m_2<T1, T2>>() {
+   public static final <T, T1, T2> g_2<Pair<T1, T2>> takeLatestFrom(g_2<T> $this$takeLatestFrom, g_2<T1> o1, g_2<T2> o2) {
+      g_2<Pair<T1, T2>> result = $this$takeLatestFrom.a(o1, o2, new o.c.q.f_2<T, T1, T2, Pair<T1, T2>>() {
          @Override
-         public final q.m_2<T1, T2> a(T t, T1 t1, T2 t2) {
-            return new q.m_2<>(t1, t2);
+         public final Pair<T1, T2> a(T t, T1 t1, T2 t2) {
+            return new Pair<>(t1, t2);
          }
       });
       return result;
@@ -97,7 +98,7 @@ public final class RxEitherKt {
     * Every item gets it.b().a(function). mapRight uses it.c() instead, so swapping b and c changes
     * which side function reaches.
     */
-   public static final <L, R, TL> g_2<v.c.a.a<TL, R>> mapLeft(g_2<v.c.a.a<L, R>> $this$mapLeft, final l_2<? super L, ? extends TL> function) {
+   public static final <L, R, TL> g_2<v.c.a.a<TL, R>> mapLeft(g_2<v.c.a.a<L, R>> $this$mapLeft, final Function1<? super L, ? extends TL> function) {
       g_2 result = $this$mapLeft.e(new h_2() {
          @SuppressWarnings("unchecked")
          public final v.c.a.a apply(v.c.a.a it) {
@@ -144,11 +145,11 @@ public final class RxEitherKt {
     * This mirrors flatMapLeft for k_2. The results of function are wrapped by ToRightEither, and
     * the other case goes through ToLeftSingle without calling function.
     */
-   public static final <L, R, TR> k_2<v.c.a.a<L, TR>> flatMapRight(k_2<v.c.a.a<L, R>> $this$flatMapRight, final l_2<? super R, ? extends k_2<TR>> function) {
+   public static final <L, R, TR> k_2<v.c.a.a<L, TR>> flatMapRight(k_2<v.c.a.a<L, R>> $this$flatMapRight, final Function1<? super R, ? extends k_2<TR>> function) {
       k_2 result = $this$flatMapRight.a(new h_2() {
          public final k_2 apply(v.c.a.a it) {
 
-            final class MapRightFunction extends n_2 implements l_2 {
+            final class MapRightFunction extends Lambda implements Function1 {
                MapRightFunction() {
                   super(1);
                }
@@ -180,7 +181,7 @@ public final class RxEitherKt {
       return result;
    }
 
-   public static final <L, R, TR> g_2<v.c.a.a<L, TR>> mapRight(g_2<v.c.a.a<L, R>> $this$mapRight, final l_2<? super R, ? extends TR> function) {
+   public static final <L, R, TR> g_2<v.c.a.a<L, TR>> mapRight(g_2<v.c.a.a<L, R>> $this$mapRight, final Function1<? super R, ? extends TR> function) {
       g_2 result = $this$mapRight.e(new h_2() {
          @SuppressWarnings("unchecked")
          public final v.c.a.a apply(v.c.a.a it) {
@@ -204,7 +205,7 @@ public final class RxEitherKt {
       return result;
    }
 
-   public static final <L, R, TL> k_2<v.c.a.a<TL, R>> mapLeft(k_2<v.c.a.a<L, R>> $this$mapLeft, final l_2<? super L, ? extends TL> function) {
+   public static final <L, R, TL> k_2<v.c.a.a<TL, R>> mapLeft(k_2<v.c.a.a<L, R>> $this$mapLeft, final Function1<? super L, ? extends TL> function) {
       k_2 result = $this$mapLeft.b(new h_2() {
          @SuppressWarnings("unchecked")
          public final v.c.a.a apply(v.c.a.a it) {
@@ -228,11 +229,11 @@ public final class RxEitherKt {
     * This uses g where flatMapLeft uses b. The results of function are wrapped by
     * SwitchRightMapper, and the other case goes through SwitchLeftObservable.
     */
-   public static final <L, R, TR> g_2<v.c.a.a<L, TR>> switchMapRight(g_2<v.c.a.a<L, R>> $this$switchMapRight, final l_2<? super R, ? extends g_2<TR>> function) {
+   public static final <L, R, TR> g_2<v.c.a.a<L, TR>> switchMapRight(g_2<v.c.a.a<L, R>> $this$switchMapRight, final Function1<? super R, ? extends g_2<TR>> function) {
       g_2 result = $this$switchMapRight.g(new h_2() {
          public final g_2 apply(v.c.a.a it) {
 
-            final class SwitchRightFunction extends n_2 implements l_2 {
+            final class SwitchRightFunction extends Lambda implements Function1 {
                SwitchRightFunction() {
                   super(1);
                }

@@ -1,14 +1,14 @@
 package com.zenvovex.gs.utility;
 
 import o.c.g_2;
-import q.b0.c.l_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For the case switchMapRight leaves unmapped, it wraps the value with a_4.a and returns it inside
  * g_2.c.
  */
-final class SwitchLeftObservable extends n_2 implements l_2 {
+final class SwitchLeftObservable extends Lambda implements Function1 {
     public static final SwitchLeftObservable INSTANCE = new SwitchLeftObservable();
 
     SwitchLeftObservable() {

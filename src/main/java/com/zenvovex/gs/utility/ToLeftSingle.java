@@ -1,13 +1,13 @@
 package com.zenvovex.gs.utility;
 
 import o.c.k_2;
-import q.b0.c.l_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the value with a_4.a inside k_2.a, for the case flatMapRight leaves unmapped.
  */
-final class ToLeftSingle extends n_2 implements l_2 {
+final class ToLeftSingle extends Lambda implements Function1 {
    public static final ToLeftSingle INSTANCE = new ToLeftSingle();
 
    ToLeftSingle() {

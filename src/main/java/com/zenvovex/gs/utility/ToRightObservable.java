@@ -1,13 +1,13 @@
 package com.zenvovex.gs.utility;
 
 import o.c.g_2;
-import q.b0.c.l_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the value with a_4.b inside g_2.c, for the case flatMapLeft leaves unmapped.
  */
-final class ToRightObservable extends n_2 implements l_2 {
+final class ToRightObservable extends Lambda implements Function1 {
    public static final ToRightObservable INSTANCE = new ToRightObservable();
 
    ToRightObservable() {

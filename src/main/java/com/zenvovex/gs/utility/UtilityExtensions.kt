@@ -43,9 +43,7 @@ private fun <L, R> Observable<out Either<L, R>>.asEithers(): g_2<v.c.a.a<L, R>> 
 
 @Suppress("UNCHECKED_CAST")
 fun <L, R, TR> Observable<out Either<L, R>>.mapRight(function: (R) -> TR): Observable<Either<L, TR>> =
-        RxEitherKt.mapRight(asEithers(), object : q.b0.c.l_2<R, TR> {
-            override fun invoke(p1: R): TR = function(p1)
-        }) as Observable<Either<L, TR>>
+        RxEitherKt.mapRight(asEithers(), function) as Observable<Either<L, TR>>
 
 fun <L, R> Observable<out Either<L, R>>.onlyLeft(): Observable<L> = RxEitherKt.onlyLeft(asEithers())
 
@@ -54,7 +52,7 @@ fun <L, R> Observable<out Either<L, R>>.onlyRight(): Observable<R> = RxEitherKt.
 fun <L, R> Observable<out Either<L, R>>.mapToLeftOption(): Observable<v.c.b.a<L>> = RxEitherKt.mapToLeftOption(asEithers())
 
 fun <T, T1, T2> takeLatestFromPair(source: Observable<T>, first: Observable<T1>, second: Observable<T2>): Observable<Pair<T1, T2>> =
-        RxEitherKt.takeLatestFrom(g_2.wrap(source), g_2.wrap(first), g_2.wrap(second)).map { Pair(it.component1(), it.component2()) }
+        RxEitherKt.takeLatestFrom(g_2.wrap(source), g_2.wrap(first), g_2.wrap(second))
 
 fun isValidExpiry(expiry: CardExpiry): Boolean = ExpiryDateKt.isValidExpiry(expiry)
 

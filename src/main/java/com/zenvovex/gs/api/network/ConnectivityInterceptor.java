@@ -4,7 +4,7 @@ import com.zenvovex.gs.error3.NetworkException;
 
 import java.io.IOException;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.d0;
 import t.w_2;
@@ -17,7 +17,7 @@ public final class ConnectivityInterceptor implements w_2 {
     @Override
     public d0 a(final w_2.a chain) throws IOException {
 
-        m_2.d(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         final OkHttpClientFactory.ConnectionStatus connectionStatus = OkHttpClientFactory.INSTANCE.getOkHttpConfigurator().getConnectionStatus();
         // Fails fast without sending the request when already disconnected.
         if (!connectionStatus.isConnected()) {

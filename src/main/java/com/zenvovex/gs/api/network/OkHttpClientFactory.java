@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.z;
 
@@ -26,7 +26,7 @@ public final class OkHttpClientFactory {
      */
     public final OkHttpConfigurator getOkHttpConfigurator() {
         if (okHttpConfigurator == null) {
-            m_2.f("okHttpConfigurator");
+            Intrinsics.throwUninitializedPropertyAccessException("okHttpConfigurator");
             throw new NullPointerException();
         }
         return okHttpConfigurator;
@@ -37,12 +37,12 @@ public final class OkHttpClientFactory {
      * The 30-second settings and the ConnectivityInterceptor are added after the customizer, so it
      * cannot remove them.
      */
-    public final z createClient(final boolean jsonHeaders, final boolean withTimeout, final l_2<? super z.a, z.a> clientCustomizer) {
-        m_2.d(clientCustomizer, "converter");
+    public final z createClient(final boolean jsonHeaders, final boolean withTimeout, final Function1<? super z.a, z.a> clientCustomizer) {
+        Intrinsics.checkNotNullParameter(clientCustomizer, "converter");
         final z.a clientBuilder = new z.a();
         // Fails with NullPointerException before any builder work if no configurator has been set.
         if (okHttpConfigurator == null) {
-            m_2.f("okHttpConfigurator");
+            Intrinsics.throwUninitializedPropertyAccessException("okHttpConfigurator");
             throw new NullPointerException();
         }
         z.a customizedClientBuilder = clientBuilder.a(okHttpConfigurator.getSocketFactory());
@@ -60,7 +60,7 @@ public final class OkHttpClientFactory {
     }
 
     public final void setOkHttpConfigurator(final OkHttpConfigurator okHttpConfigurator) {
-        m_2.d(okHttpConfigurator, "<set-?>");
+        Intrinsics.checkNotNullParameter(okHttpConfigurator, "<set-?>");
         OkHttpClientFactory.okHttpConfigurator = okHttpConfigurator;
     }
 
@@ -73,7 +73,8 @@ public final class OkHttpClientFactory {
         private final ConnectivityManager connectivityManager;
 
         public OkHttpConfigurator(final ConnectivityManager connectivityManager) {
-            socketFactory = m_2.a(SocketFactory.getDefault(), "SocketFactory.getDefault()");
+            socketFactory = SocketFactory.getDefault();
+            Intrinsics.checkNotNullExpressionValue(socketFactory, "SocketFactory.getDefault()");
             this.connectivityManager = connectivityManager;
         }
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.e0;
 import t.z;
@@ -25,9 +25,9 @@ public final class RetrofitFactory {
      * the one built from gson.
      */
     public final u_2 createRetrofit(final z client, final String baseUrl, final Gson gson) {
-        m_2.d(client, "client");
-        m_2.d(baseUrl, "baseUrl");
-        m_2.d(gson, "gson");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         final u_2.b builder = new u_2.b();
         builder.a(baseUrl);
         builder.a(client);
@@ -37,7 +37,7 @@ public final class RetrofitFactory {
         addConverterFactory = addConverterFactory
                 .a(w.a0.a.a.a(gson));
         final u_2 retrofit = addConverterFactory.a();
-        m_2.a(retrofit, "Retrofit.Builder()\n     \u2026on))\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026on))\n            .build()");
         return retrofit;
     }
 
@@ -52,13 +52,13 @@ public final class RetrofitFactory {
 
         @Override
         public w.h_2<e0, ?> a(final Type type, final Annotation[] annotations, final u_2 retrofit) {
-            m_2.d(type, "type");
-            m_2.d(annotations, "annotations");
-            m_2.d(retrofit, "retrofit");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(annotations, "annotations");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
             // Only q.u_2 result types are handled here; null leaves every other type to the
             // remaining registered factories.
-            if (m_2.a(type, q.u_2.class)) {
+            if (Intrinsics.areEqual(type, q.u_2.class)) {
                 return ResponseBodyCloser.INSTANCE;
             } else {
                 return null;
@@ -73,7 +73,7 @@ public final class RetrofitFactory {
              * The body is closed without being read, so its content is discarded.
              */
             public void closeBody(final e0 value) {
-                m_2.d(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 value.close();
             }
 

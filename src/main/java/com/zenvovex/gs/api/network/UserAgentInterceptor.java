@@ -2,7 +2,7 @@ package com.zenvovex.gs.api.network;
 
 import java.io.IOException;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.b0;
 import t.d0;
@@ -20,7 +20,7 @@ public final class UserAgentInterceptor implements w_2 {
 
     @Override
     public d0 a(w_2.a chain) throws IOException {
-        m_2.d(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         final b0.a builder = chain.request().g();
 
         // Reads the user agent per request, so a configurator replaced later takes effect

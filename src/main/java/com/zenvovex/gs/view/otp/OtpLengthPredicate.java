@@ -2,7 +2,7 @@ package com.zenvovex.gs.view.otp;
 
 import o.c.q.h_2;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An OTP counts as valid only at exactly 6 characters. "12345" fails, "123456" passes and
@@ -12,7 +12,7 @@ final class OtpLengthPredicate implements h_2<String, Boolean> {
   public static final OtpLengthPredicate INSTANCE = new OtpLengthPredicate();
 
   public final Boolean apply(String s) {
-    m_2.d(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
     return s.length() == 6;
   }
 }

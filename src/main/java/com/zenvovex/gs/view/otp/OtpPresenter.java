@@ -12,6 +12,7 @@ import o.c.j_2;
 import o.c.q.h_2;
 
 import q.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Turns the OTP screen's input streams into the streams the view subscribes to. These are OTP
@@ -111,7 +112,7 @@ public final class OtpPresenter {
     private OtpObservablesCompanion() {
     }
 
-    public OtpObservablesCompanion(q.b0.d.g_2 marker) {
+    public OtpObservablesCompanion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -2,7 +2,7 @@ package com.zenvovex.gs.view.pin;
 
 import o.c.q.h_2;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A PIN is valid at 4 to 12 characters inclusive. "123" fails, "1234" passes and a 13-character
@@ -12,7 +12,7 @@ final class PinLengthPredicate implements h_2<String, Boolean> {
   public static final PinLengthPredicate INSTANCE = new PinLengthPredicate();
 
   public final Boolean apply(String s) {
-    m_2.d(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
     int pinLength = s.length();
     return pinLength >= 4 && pinLength <= 12;
   }

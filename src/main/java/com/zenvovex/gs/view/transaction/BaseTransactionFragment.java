@@ -19,7 +19,7 @@ import com.zenvovex.gs.utility.ViewExtensionsKt;
 
 import java.util.HashMap;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for transaction flow screens. It inflates the subclass content into a shared layout with a
@@ -55,12 +55,12 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    m_2.d(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false because the fragment adds the returned view to container itself.
     View root = inflater.inflate(R.layout.layout_base_transaction, container, false);
 
     int contentLayoutId = getContentLayoutId();
-    m_2.a(root, "root");
+    Intrinsics.checkNotNullExpressionValue(root, "root");
     inflater.inflate(contentLayoutId, (FrameLayout) root.findViewById(R.id.base_transaction_container), true);
 
     // With a bottom layout the container is filled and shown. Without one it is hidden through
@@ -69,16 +69,16 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
       inflater.inflate(getBottomLayoutId(), (FrameLayout) root.findViewById(R.id.base_transaction_bottom_layout),
               true);
       FrameLayout bottomLayout = (FrameLayout) root.findViewById(R.id.base_transaction_bottom_layout);
-      m_2.a(bottomLayout, "root.base_transaction_bottom_layout");
+      Intrinsics.checkNotNullExpressionValue(bottomLayout, "root.base_transaction_bottom_layout");
       ViewExtensionsKt.setVisible(bottomLayout);
     } else {
       FrameLayout bottomLayout = (FrameLayout) root.findViewById(R.id.base_transaction_bottom_layout);
-      m_2.a(bottomLayout, "root.base_transaction_bottom_layout");
+      Intrinsics.checkNotNullExpressionValue(bottomLayout, "root.base_transaction_bottom_layout");
       ViewExtensionsKt.setInvisible(bottomLayout);
     }
 
     CoordinatorLayout rootLayout = (CoordinatorLayout) root.findViewById(R.id.base_transaction_root);
-    m_2.a(rootLayout, "root.base_transaction_root");
+    Intrinsics.checkNotNullExpressionValue(rootLayout, "root.base_transaction_root");
     // The helper is created here and its listeners are attached in onViewCreated. Methods that use
     // it before onCreateView throw.
     scrollHelper = new TransactionLayoutHelper(rootLayout);
@@ -103,7 +103,7 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    m_2.d(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 
     // Resolved each time the view is created. getTransactionFlowHelper throws until this has run.
@@ -112,7 +112,7 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
     ((AppBarLayout) findCachedView(R.id.base_transaction_app_bar_layout)).addOnOffsetChangedListener(
             (AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> {
               ImageView bgImage = (ImageView) findCachedView(R.id.base_transaction_bg_image);
-              m_2.a(bgImage, "base_transaction_bg_image");
+              Intrinsics.checkNotNullExpressionValue(bgImage, "base_transaction_bg_image");
               // The background moves at 15% of the app bar offset. For example, an offset of -200
               // px shifts the image by -30 px.
               bgImage.setTranslationY(i * 0.15f);
@@ -123,23 +123,23 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
 
     TransactionLayoutHelper scrollHelper = this.scrollHelper;
     if (scrollHelper == null) {
-      m_2.f("scrollHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("scrollHelper");
       throw null;
     }
     scrollHelper.attachListeners();
 
     TextView titleExpanded = (TextView) findCachedView(R.id.base_transaction_toolbar_title_expanded);
-    m_2.a(titleExpanded, "base_transaction_toolbar_title_expanded");
+    Intrinsics.checkNotNullExpressionValue(titleExpanded, "base_transaction_toolbar_title_expanded");
     titleExpanded.setText(getTitle());
     TextView titleCollapsed = (TextView) findCachedView(R.id.base_transaction_toolbar_title_collapsed);
-    m_2.a(titleCollapsed, "base_transaction_toolbar_title_collapsed");
+    Intrinsics.checkNotNullExpressionValue(titleCollapsed, "base_transaction_toolbar_title_collapsed");
     titleCollapsed.setText(getTitle());
   }
 
   public final TransactionFlowHelper getTransactionFlowHelper() {
     TransactionFlowHelper transactionFlowHelper = this.transactionFlowHelper;
     if (transactionFlowHelper == null) {
-      m_2.f("transactionFlowParentHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("transactionFlowParentHelper");
       throw null;
     }
     return transactionFlowHelper;
@@ -148,7 +148,7 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
   public final void setAppBarExpanded(boolean it) {
     TransactionLayoutHelper transactionLayoutHelper = this.scrollHelper;
     if (transactionLayoutHelper == null) {
-      m_2.f("scrollHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("scrollHelper");
       throw null;
     }
     // Scrolling is turned on before the bar is expanded or collapsed with animation.

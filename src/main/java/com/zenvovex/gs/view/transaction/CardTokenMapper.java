@@ -2,7 +2,7 @@ package com.zenvovex.gs.view.transaction;
 
 import com.zenvovex.gs.currency.PaymentType;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CardTokenMapper<T, R> implements o.c.q.h_2 {
 
@@ -13,7 +13,7 @@ final class CardTokenMapper<T, R> implements o.c.q.h_2 {
    * never null.
    */
   public final String apply(PaymentType it) {
-    m_2.d(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     String publishableKey = it.getPublishableKey();
     return publishableKey != null ? publishableKey : "";
   }

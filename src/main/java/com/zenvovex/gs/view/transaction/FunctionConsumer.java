@@ -1,14 +1,15 @@
 package com.zenvovex.gs.view.transaction;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Utility for consuming function in subscribe method.
  */
 final class FunctionConsumer implements o.c.q.e {
-  private final q.b0.c.l_2 function;
+  private final Function1 function;
 
-  FunctionConsumer(q.b0.c.l_2 function) {
+  FunctionConsumer(Function1 function) {
     this.function = function;
   }
 
@@ -17,6 +18,6 @@ final class FunctionConsumer implements o.c.q.e {
    */
   @Override
   public final void a(Object t) {
-    m_2.a(function.invoke(t), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(function.invoke(t), "invoke(...)");
   }
 }

@@ -7,7 +7,7 @@ import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.utility.RxEitherKt;
 import com.zenvovex.gs.utility.RxUnitKt;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.u_2;
 
 /**
@@ -29,14 +29,14 @@ public final class PaymentDetailsViewModel {
 
   public PaymentDetailsViewModel(o.c.j_2 uiScheduler,
                                  PaymentRepository transactionDao, String paymentId) {
-    m_2.d(uiScheduler, "uiScheduler");
-    m_2.d(transactionDao, "transactionDao");
-    m_2.d(paymentId, "paymentId");
+    Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
+    Intrinsics.checkNotNullParameter(transactionDao, "transactionDao");
+    Intrinsics.checkNotNullParameter(paymentId, "paymentId");
     this.uiScheduler = uiScheduler;
     this.transactionDao = transactionDao;
     this.paymentId = paymentId;
     o.c.x.b<u_2> subject = o.c.x.b.o();
-    m_2.a(subject, "PublishSubject.create<Unit>()");
+    Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<Unit>()");
     this.refreshSubject = subject;
     // All three streams below share this one details source. New loads are driven by
     // refreshSubject, which only refresh() feeds. UnknownPaymentError.instance goes out first on
@@ -45,23 +45,23 @@ public final class PaymentDetailsViewModel {
             .b(v.c.a.a.a_4.a(UnknownPaymentError.instance)).f(new o.c.q.h_2<o.c.g_2<Object>, o.c.h_2<?>>() {
       @Override
       public final o.c.x.b<u_2> apply(o.c.g_2<Object> it) {
-        m_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return PaymentDetailsViewModel.getRefreshSubject(PaymentDetailsViewModel.this);
       }
     }).a(1).n();
-    m_2.a(detailsObservable, "transactionDao.getAndUpd\u2026)\n            .refCount()");
+    Intrinsics.checkNotNullExpressionValue(detailsObservable, "transactionDao.getAndUpd\u2026)\n            .refCount()");
     this.paymentDetailsObservable = detailsObservable;
     o.c.g_2 observable = RxEitherKt.mapToLeftOption(this.paymentDetailsObservable).a(this.uiScheduler);
-    m_2.a(observable, "paymentDetailsObservable\u2026  .observeOn(uiScheduler)");
+    Intrinsics.checkNotNullExpressionValue(observable, "paymentDetailsObservable\u2026  .observeOn(uiScheduler)");
     this.paymentStateObservable = observable;
     // Only successful details from the Stripe provider produce a key; details from other providers
     // emit nothing here.
     observable = RxEitherKt.onlyRight(this.paymentDetailsObservable).a(StripeFilter.INSTANCE).e(CardTokenMapper.INSTANCE).a(this.uiScheduler);
-    m_2.a(observable, "paymentDetailsObservable\u2026  .observeOn(uiScheduler)");
+    Intrinsics.checkNotNullExpressionValue(observable, "paymentDetailsObservable\u2026  .observeOn(uiScheduler)");
     this.cardTokenObservable = observable;
     // Emits once per successful load, whatever the provider.
     observable = RxUnitKt.toUnit(RxEitherKt.onlyRight(this.paymentDetailsObservable)).a(this.uiScheduler);
-    m_2.a(observable, "paymentDetailsObservable\u2026  .observeOn(uiScheduler)");
+    Intrinsics.checkNotNullExpressionValue(observable, "paymentDetailsObservable\u2026  .observeOn(uiScheduler)");
     this.retryObservable = observable;
   }
 

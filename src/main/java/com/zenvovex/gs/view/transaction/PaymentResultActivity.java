@@ -17,7 +17,8 @@ import com.zenvovex.gs.utility.ViewExtensionsKt;
 
 import java.util.HashMap;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Activity that shows Payment result.
@@ -72,36 +73,36 @@ public final class PaymentResultActivity extends AppCompatActivity {
 
     if (isPaymentSuccess) {
       ViewGroup root = (CoordinatorLayout) findCachedView(R.id.activity_payment_result_root);
-      m_2.a(root, "activity_payment_result_root");
+      Intrinsics.checkNotNullExpressionValue(root, "activity_payment_result_root");
       root.setBackground(ViewExtensionsKt.drawable(this, R.drawable.bg_payment_successful));
       ((ImageView) findCachedView(R.id.activity_payment_result_image))
               .setImageDrawable(ViewExtensionsKt.drawable(this, R.drawable.img_payment_success));
       TextView title = (TextView) findCachedView(R.id.activity_payment_result_title);
-      m_2.a(title, "activity_payment_result_title");
+      Intrinsics.checkNotNullExpressionValue(title, "activity_payment_result_title");
       title.setText(getString(R.string.activity_result_success_title));
       TextView subtitle = (TextView) findCachedView(R.id.activity_payment_result_subtitle);
-      m_2.a(subtitle, "activity_payment_result_subtitle");
+      Intrinsics.checkNotNullExpressionValue(subtitle, "activity_payment_result_subtitle");
       subtitle.setText(getString(R.string.activity_result_success_subtitle));
     } else {
       ViewGroup root = (CoordinatorLayout) findCachedView(R.id.activity_payment_result_root);
-      m_2.a(root, "activity_payment_result_root");
+      Intrinsics.checkNotNullExpressionValue(root, "activity_payment_result_root");
       root.setBackground(ViewExtensionsKt.drawable(this, R.drawable.bg_payment_failed));
       ((ImageView) findCachedView(R.id.activity_payment_result_image))
               .setImageDrawable(ViewExtensionsKt.drawable(this, R.drawable.img_payment_failed));
       TextView title = (TextView) findCachedView(R.id.activity_payment_result_title);
-      m_2.a(title, "activity_payment_result_title");
+      Intrinsics.checkNotNullExpressionValue(title, "activity_payment_result_title");
       title.setText(getString(R.string.activity_result_failed_title));
       TextView subtitle = (TextView) findCachedView(R.id.activity_payment_result_subtitle);
-      m_2.a(subtitle, "activity_payment_result_subtitle");
+      Intrinsics.checkNotNullExpressionValue(subtitle, "activity_payment_result_subtitle");
       subtitle.setText(getString(R.string.activity_result_failed_subtitle));
       // The reason row is shown only for a failure that carries a non-empty message. Otherwise it
       // keeps the visibility set in the layout.
       if (paymentErrorMsg.length() > 0) {
         TextView errorReason = (TextView) findCachedView(R.id.activity_payment_result_error_reason);
-        m_2.a(errorReason, "activity_payment_result_error_reason");
+        Intrinsics.checkNotNullExpressionValue(errorReason, "activity_payment_result_error_reason");
         ViewExtensionsKt.setIsVisible(errorReason, true);
         TextView errorReasonText = (TextView) findCachedView(R.id.activity_payment_result_error_reason);
-        m_2.a(errorReasonText, "activity_payment_result_error_reason");
+        Intrinsics.checkNotNullExpressionValue(errorReasonText, "activity_payment_result_error_reason");
         errorReasonText.setText(getString(R.string.activity_result_failed_reason, paymentErrorMsg));
       }
     }
@@ -129,14 +130,14 @@ public final class PaymentResultActivity extends AppCompatActivity {
      * @param message   error message
      */
     public final Intent createIntent(Context context, boolean isSuccess, String paymentId, String message) {
-      m_2.d(context, "context");
-      m_2.d(paymentId, "paymentId");
-      m_2.d(message, "message");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+      Intrinsics.checkNotNullParameter(message, "message");
       Intent intent = new Intent(context, PaymentResultActivity.class)
               .putExtra(EXTRA_IS_SUCCESS, isSuccess)
               .putExtra(EXTRA_ERROR_MSG, message)
               .putExtra(EXTRA_PAYMENT_ID, paymentId);
-      m_2.a(intent, "Intent(context, PaymentR\u2026RA_PAYMENT_ID, paymentId)");
+      Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, PaymentR\u2026RA_PAYMENT_ID, paymentId)");
       return intent;
     }
 
@@ -146,7 +147,7 @@ public final class PaymentResultActivity extends AppCompatActivity {
     /**
      * The static Companion field below calls this with null; the argument is ignored.
      */
-    public Companion(q.b0.d.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

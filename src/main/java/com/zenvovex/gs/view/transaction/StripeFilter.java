@@ -3,7 +3,7 @@ package com.zenvovex.gs.view.transaction;
 import com.zenvovex.gs.currency.PaymentProvider;
 import com.zenvovex.gs.currency.PaymentType;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only payment types whose provider is STRIPE, so card token handling skips other
@@ -15,7 +15,7 @@ final class StripeFilter<T> implements o.c.q.j_2<PaymentType> {
 
   @Override
   public final boolean test(PaymentType it) {
-    m_2.d(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.getProvider() == PaymentProvider.STRIPE;
   }
 }

@@ -50,7 +50,7 @@ class TransactionFlowActivity : BaseActivity(), TransactionFlowHelper {
 
 		val errorDispatcher = ErrorDispatcher(listOf(
 			ViewGroupErrorHandler(findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container)),
-			FrameErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container), false, q.b0.c.a<q.u_2> { component.viewModel.refresh(); q.u_2.a }),
+			FrameErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container), false, { component.viewModel.refresh(); q.u_2.a }),
 			SnackbarErrorPresenter(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container))
 		))
 

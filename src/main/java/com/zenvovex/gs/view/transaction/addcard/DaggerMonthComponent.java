@@ -7,7 +7,7 @@ import com.zenvovex.gs.view.transaction.TransactionComponent;
 
 import o.c.j_2;
 
-import q.b0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wires the card form view model from a MonthLabelProvider and a TransactionComponent. A
@@ -16,7 +16,7 @@ import q.b0.c.l_2;
 public final class DaggerMonthComponent implements MonthComponent {
     private p.a.a<j_2> sessionProvider;
     private p.a.a<PaymentRepository> accountProvider;
-    private p.a.a<l_2<CardExpiry, String>> formatProvider;
+    private p.a.a<Function1<CardExpiry, String>> formatProvider;
     private p.a.a<CardFormViewModel> presenterProvider;
 
     private DaggerMonthComponent(MonthLabelProvider module, TransactionComponent component) {

@@ -2,13 +2,13 @@ package com.zenvovex.gs.view.transaction.addcard;
 
 import com.zenvovex.gs.utility.CardExpiry;
 
-import q.b0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * get() calls createFormatter each time, so every caller receives a new formatter instance rather
  * than a shared one.
  */
-public final class MonthLabelFactory implements k.c.b<l_2<CardExpiry, String>> {
+public final class MonthLabelFactory implements k.c.b<Function1<CardExpiry, String>> {
     private final MonthLabelProvider provider;
 
     public MonthLabelFactory(MonthLabelProvider provider) {
@@ -16,12 +16,12 @@ public final class MonthLabelFactory implements k.c.b<l_2<CardExpiry, String>> {
     }
 
     @Override
-    public l_2<CardExpiry, String> get() {
+    public Function1<CardExpiry, String> get() {
         return provideFormatter(this.provider);
     }
 
-    public static l_2<CardExpiry, String> provideFormatter(MonthLabelProvider provider) {
-        l_2<CardExpiry, String> formatter = provider.createFormatter();
+    public static Function1<CardExpiry, String> provideFormatter(MonthLabelProvider provider) {
+        Function1<CardExpiry, String> formatter = provider.createFormatter();
         k.c.c.a(formatter, "Cannot return null from a non-@Nullable @Provides method");
         return formatter;
     }

@@ -7,15 +7,15 @@ import androidx.fragment.app.Fragment;
 import com.zenvovex.resources.StringResources;
 import com.zenvovex.gs.utility.CardExpiry;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MonthLabelProvider {
     private final Fragment fragment;
 
     public MonthLabelProvider(Fragment fragment) {
-        m_2.d(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -23,8 +23,8 @@ public final class MonthLabelProvider {
      * Returns a new formatter on each call. The fragment's resources are read every time a label
      * is formatted, not when the formatter is created.
      */
-    public final l_2<CardExpiry, String> createFormatter() {
-        final class LabelFormatter extends n_2<String> implements l_2<CardExpiry, String> {
+    public final Function1<CardExpiry, String> createFormatter() {
+        final class LabelFormatter extends Lambda<String> implements Function1<CardExpiry, String> {
 
             LabelFormatter() {
                 super(1);
@@ -32,7 +32,7 @@ public final class MonthLabelProvider {
 
             @Override
             public final String invoke(CardExpiry it) {
-                m_2.d(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The month is padded to two digits, so month 3 becomes "03", as the MM/YY field expects.
                 String monthString = String.format("%02d", it.getMonth());
                 int year = it.getYear();
@@ -52,7 +52,7 @@ public final class MonthLabelProvider {
                     Resources resources = getFragment(MonthLabelProvider.this).getResources();
                     int formatId = StringResources.month_and_year_format;
                     label = resources.getString(formatId, monthString, yearString);
-                    m_2.a(label, "fragment.resources.getSt\u2026 monthString, yearString)");
+                    Intrinsics.checkNotNullExpressionValue(label, "fragment.resources.getSt\u2026 monthString, yearString)");
                 }
 
                 return label;

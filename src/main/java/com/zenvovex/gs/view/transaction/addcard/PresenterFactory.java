@@ -5,7 +5,7 @@ import com.zenvovex.gs.utility.CardExpiry;
 
 import o.c.j_2;
 
-import q.b0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a new CardFormViewModel on every get(). Each of the three providers is read once per
@@ -14,9 +14,9 @@ import q.b0.c.l_2;
 public final class PresenterFactory implements k.c.b<CardFormViewModel> {
     private final p.a.a<j_2> sessionProvider;
     private final p.a.a<PaymentRepository> accountProvider;
-    private final p.a.a<l_2<CardExpiry, String>> formatProvider;
+    private final p.a.a<Function1<CardExpiry, String>> formatProvider;
 
-    public PresenterFactory(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<l_2<CardExpiry, String>> formatProvider) {
+    public PresenterFactory(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<Function1<CardExpiry, String>> formatProvider) {
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;
         this.formatProvider = formatProvider;
@@ -33,7 +33,7 @@ public final class PresenterFactory implements k.c.b<CardFormViewModel> {
         );
     }
 
-    public static PresenterFactory create(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<l_2<CardExpiry, String>> formatProvider) {
+    public static PresenterFactory create(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<Function1<CardExpiry, String>> formatProvider) {
         return new PresenterFactory(sessionProvider, accountProvider, formatProvider);
     }
 }

@@ -3,11 +3,11 @@ package com.zenvovex.gs.view.transaction.amount;
 import com.zenvovex.gs.currency.Currency;
 import com.zenvovex.gs.utility.MoneyFormatter;
 
-import q.b0.c.p_2;
-import q.b0.d.m_2;
-import q.b0.d.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class CurrencyFormatter extends n_2 implements p_2 {
+final class CurrencyFormatter extends Lambda implements Function2 {
 
     /**
      * One shared instance with no fields, created when the class loads.
@@ -25,7 +25,7 @@ final class CurrencyFormatter extends n_2 implements p_2 {
     }
 
     public final String format(double amount, Currency currency) {
-        m_2.d(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         return MoneyFormatter.formatCurrency(amount, currency);
     }
 

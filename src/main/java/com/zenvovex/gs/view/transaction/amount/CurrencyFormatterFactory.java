@@ -2,13 +2,13 @@ package com.zenvovex.gs.view.transaction.amount;
 
 import com.zenvovex.gs.currency.Currency;
 
-import q.b0.c.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every get() returns the same CurrencyFormatter.INSTANCE, because the module hands back that
  * singleton.
  */
-public final class CurrencyFormatterFactory implements k.c.b<p_2<Double, Currency, String>> {
+public final class CurrencyFormatterFactory implements k.c.b<Function2<Double, Currency, String>> {
     private final PaymentModule module;
 
     public CurrencyFormatterFactory(PaymentModule module) {
@@ -16,12 +16,12 @@ public final class CurrencyFormatterFactory implements k.c.b<p_2<Double, Currenc
     }
 
     @Override
-    public p_2<Double, Currency, String> get() {
+    public Function2<Double, Currency, String> get() {
         return provideCurrencyFormatter(this.module);
     }
 
-    public static p_2<Double, Currency, String> provideCurrencyFormatter(PaymentModule module) {
-        p_2<Double, Currency, String> formatter = module.createCurrencyFormatter();
+    public static Function2<Double, Currency, String> provideCurrencyFormatter(PaymentModule module) {
+        Function2<Double, Currency, String> formatter = module.createCurrencyFormatter();
         k.c.c.a(formatter, "Cannot return null from a non-@Nullable @Provides method");
         return formatter;
     }

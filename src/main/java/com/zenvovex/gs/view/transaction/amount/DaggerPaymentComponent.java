@@ -7,7 +7,7 @@ import com.zenvovex.gs.view.transaction.TransactionComponent;
 
 import o.c.j_2;
 
-import q.b0.c.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the payment view model from a PaymentModule and a TransactionComponent. The FragmentGuard
@@ -17,7 +17,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     private p.a.a<j_2> sessionProvider;
     private p.a.a<PaymentRepository> accountProvider;
     private p.a.a<String> errorMessageProvider;
-    private p.a.a<p_2<Double, Currency, String>> currencyFormatterProvider;
+    private p.a.a<Function2<Double, Currency, String>> currencyFormatterProvider;
     private p.a.a<PaymentViewModel> presenterProvider;
 
     private DaggerPaymentComponent(PaymentModule module, TransactionComponent component) {

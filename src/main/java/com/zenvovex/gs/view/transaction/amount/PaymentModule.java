@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.zenvovex.resources.StringResources;
 import com.zenvovex.gs.currency.Currency;
 
-import q.b0.c.p_2;
-import q.b0.d.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger module for a payment amount screen.
@@ -16,12 +16,12 @@ public final class PaymentModule {
     private final String errorMessage;
 
     public PaymentModule(Fragment fragment) {
-        m_2.d(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         // The string is read once here, when the module is created. Later getErrorMessage calls
         // return that same string even if the resources change.
         String message = this.fragment.getString(StringResources.payment_error_not_found);
-        m_2.a(message, "fragment.getString(R.str\u2026.payment_error_not_found)");
+        Intrinsics.checkNotNullExpressionValue(message, "fragment.getString(R.str\u2026.payment_error_not_found)");
         this.errorMessage = message;
     }
 
@@ -32,7 +32,7 @@ public final class PaymentModule {
     /**
      * Always returns the shared CurrencyFormatter instance, never a new one.
      */
-    public final p_2<Double, Currency, String> createCurrencyFormatter() {
+    public final Function2<Double, Currency, String> createCurrencyFormatter() {
         return CurrencyFormatter.INSTANCE;
     }
 }

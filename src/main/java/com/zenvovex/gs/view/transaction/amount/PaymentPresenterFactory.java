@@ -5,7 +5,7 @@ import com.zenvovex.gs.payment.PaymentRepository;
 
 import o.c.j_2;
 
-import q.b0.c.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates a new PaymentViewModel per get(). Providers are read in constructor order: session,
@@ -15,11 +15,11 @@ public final class PaymentPresenterFactory implements k.c.b<PaymentViewModel> {
     private final p.a.a<j_2> sessionProvider;
     private final p.a.a<PaymentRepository> accountProvider;
     private final p.a.a<String> errorMessageProvider;
-    private final p.a.a<p_2<Double, Currency, String>> currencyFormatterProvider;
+    private final p.a.a<Function2<Double, Currency, String>> currencyFormatterProvider;
 
     public PaymentPresenterFactory(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider,
                                    p.a.a<String> errorMessageProvider,
-                                   p.a.a<p_2<Double, Currency, String>> currencyFormatterProvider) {
+                                   p.a.a<Function2<Double, Currency, String>> currencyFormatterProvider) {
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;
         this.errorMessageProvider = errorMessageProvider;
@@ -36,7 +36,7 @@ public final class PaymentPresenterFactory implements k.c.b<PaymentViewModel> {
         );
     }
 
-    public static PaymentPresenterFactory create(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<String> errorMessageProvider, p.a.a<p_2<Double, Currency, String>> currencyFormatterProvider) {
+    public static PaymentPresenterFactory create(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<String> errorMessageProvider, p.a.a<Function2<Double, Currency, String>> currencyFormatterProvider) {
         return new PaymentPresenterFactory(sessionProvider, accountProvider, errorMessageProvider, currencyFormatterProvider);
     }
 }

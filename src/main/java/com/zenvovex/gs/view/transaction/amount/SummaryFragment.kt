@@ -129,7 +129,7 @@ class SummaryFragment: BaseTransactionFragment() {
         val errorDispatcher = ErrorDispatcher(listOf(
             ViewGroupErrorHandler(layout),
             DialogErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) },
-                layout, null, q.b0.c.a<q.u_2> { summaryComponent.presenter.reload(); q.u_2.a })
+                layout, null, { summaryComponent.presenter.reload(); q.u_2.a })
         ))
         // These subscriptions are disposed with the view, so the requireView() calls inside them
         // only run while a view exists.

@@ -1,19 +1,19 @@
 package com.zenvovex.gs.view.transaction.summary;
 
-import q.b0.c.l_2;
-import q.b0.d.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class InvokeConsumer implements o.c.q.e {
 
-    private final l_2 function;
+    private final Function1 function;
 
 
-    InvokeConsumer(l_2 function) {
+    InvokeConsumer(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void a(Object value) {
-        m_2.a(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

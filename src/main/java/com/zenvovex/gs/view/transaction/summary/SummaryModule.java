@@ -2,7 +2,7 @@ package com.zenvovex.gs.view.transaction.summary;
 
 import androidx.fragment.app.Fragment;
 
-import q.b0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger module for a transaction summary.
@@ -10,10 +10,10 @@ import q.b0.d.m_2;
 public final class SummaryModule {
 
     /**
-     * The fragment goes only to m_2.d and is not stored.
+     * The fragment goes only to Intrinsics.checkNotNullParameter and is not stored.
      */
     public SummaryModule(Fragment fragment) {
-        m_2.d(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
 }
