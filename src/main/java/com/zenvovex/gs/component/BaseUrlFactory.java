@@ -1,6 +1,9 @@
 package com.zenvovex.gs.component;
 
-public final class BaseUrlFactory implements k.c.b<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BaseUrlFactory implements Factory<String> {
     private final AppModule module;
 
     public BaseUrlFactory(final AppModule module) {
@@ -13,7 +16,7 @@ public final class BaseUrlFactory implements k.c.b<String> {
     }
 
     public static String provideBaseUrl(AppModule instance) {
-        return k.c.c.a(instance.getBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getBaseUrl(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static BaseUrlFactory create(AppModule appModule) {

@@ -1,12 +1,14 @@
 package com.zenvovex.gs.component;
 
 import o.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the module's computation scheduler. Nothing is stored here, so every get() calls the
  * module.
  */
-public final class ComputationSchedulerFactory implements k.c.b<j_2> {
+public final class ComputationSchedulerFactory implements Factory<j_2> {
 
     private final AppModule module;
 
@@ -20,7 +22,7 @@ public final class ComputationSchedulerFactory implements k.c.b<j_2> {
     }
 
     public static j_2 provideComputationScheduler(AppModule instance) {
-        return k.c.c.a(instance.getComputationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getComputationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ComputationSchedulerFactory create(AppModule appModule) {

@@ -11,16 +11,19 @@ import o.c.j_2;
 import t.z;
 
 import w.u_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class DaggerAppComponent implements AppComponent {
-    private p.a.a<Gson> gsonProvider;
-    private p.a.a<String> baseUrlProvider;
-    private p.a.a<z> clientProvider;
-    private p.a.a<u_2> retrofitProvider;
-    private p.a.a<PaymentService> paymentServiceProvider;
-    private p.a.a<j_2> ioSchedulerProvider;
-    private p.a.a<j_2> computationSchedulerProvider;
-    private p.a.a<PaymentRepository> componentProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<String> baseUrlProvider;
+    private Provider<z> clientProvider;
+    private Provider<u_2> retrofitProvider;
+    private Provider<PaymentService> paymentServiceProvider;
+    private Provider<j_2> ioSchedulerProvider;
+    private Provider<j_2> computationSchedulerProvider;
+    private Provider<PaymentRepository> componentProvider;
 
     private final AppModule module;
 
@@ -34,17 +37,17 @@ public final class DaggerAppComponent implements AppComponent {
      * takes, so retrofit follows gson, base URL and client, and the repository comes last.
      */
     private void initialize(final AppModule module) {
-        this.gsonProvider = k.c.a.a(GsonFactory.create(module));
-        this.baseUrlProvider = k.c.a.a(BaseUrlFactory.create(module));
-        this.clientProvider = k.c.a.a(OkHttpClientFactory_Provider.create(module));
-        this.retrofitProvider = k.c.a.a(RetrofitFactory_Provider.create(module, baseUrlProvider, clientProvider, gsonProvider));
-        this.paymentServiceProvider = k.c.a.a(PaymentServiceFactory.create(module, retrofitProvider));
-        // Unlike the other providers, the io and computation factories are stored without k.c.a.a
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(module));
+        this.baseUrlProvider = DoubleCheck.provider(BaseUrlFactory.create(module));
+        this.clientProvider = DoubleCheck.provider(OkHttpClientFactory_Provider.create(module));
+        this.retrofitProvider = DoubleCheck.provider(RetrofitFactory_Provider.create(module, baseUrlProvider, clientProvider, gsonProvider));
+        this.paymentServiceProvider = DoubleCheck.provider(PaymentServiceFactory.create(module, retrofitProvider));
+        // Unlike the other providers, the io and computation factories are stored without DoubleCheck.provider
         // wrapping.
         this.ioSchedulerProvider = IoSchedulerFactory.create(module);
         this.computationSchedulerProvider = ComputationSchedulerFactory.create(module);
-        this.componentProvider = k.c.a.a(PaymentRepositoryFactory.create(gsonProvider, paymentServiceProvider, ioSchedulerProvider, computationSchedulerProvider));
-        k.c.a.a(ApplicationContextFactory.create(module));
+        this.componentProvider = DoubleCheck.provider(PaymentRepositoryFactory.create(gsonProvider, paymentServiceProvider, ioSchedulerProvider, computationSchedulerProvider));
+        DoubleCheck.provider(ApplicationContextFactory.create(module));
     }
 
     public static Builder builder() {
@@ -70,19 +73,19 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * k.c.c.a is applied to the module before it is stored.
+         * Preconditions.checkNotNull is applied to the module before it is stored.
          */
         public Builder setModule(final AppModule module) {
-            this.module = k.c.c.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         /**
-         * setModule must have been called; build passes the module through k.c.c.a before
+         * setModule must have been called; build passes the module through Preconditions.checkBuilderRequirement before
          * constructing the component.
          */
         public AppComponent build() {
-            k.c.c.a(this.module, AppModule.class);
+            Preconditions.checkBuilderRequirement(this.module, AppModule.class);
             return new DaggerAppComponent(this.module);
         }
     }

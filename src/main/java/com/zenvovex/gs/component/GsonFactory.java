@@ -1,11 +1,13 @@
 package com.zenvovex.gs.component;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to AppModule.createGson, which calls GsonProvider each time get() runs.
  */
-public final class GsonFactory implements k.c.b<Gson> {
+public final class GsonFactory implements Factory<Gson> {
     private final AppModule module;
 
     public GsonFactory(final AppModule module) {
@@ -18,7 +20,7 @@ public final class GsonFactory implements k.c.b<Gson> {
     }
 
     public static Gson provideGson(AppModule instance) {
-        return k.c.c.a(instance.createGson(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createGson(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GsonFactory create(AppModule appModule) {

@@ -1,11 +1,13 @@
 package com.zenvovex.gs.component;
 
 import o.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the module's io scheduler. Every get() calls the module again.
  */
-public final class IoSchedulerFactory implements k.c.b<j_2> {
+public final class IoSchedulerFactory implements Factory<j_2> {
 
     private final AppModule module;
 
@@ -19,7 +21,7 @@ public final class IoSchedulerFactory implements k.c.b<j_2> {
     }
 
     public static j_2 provideIoScheduler(AppModule instance) {
-        return k.c.c.a(instance.getIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IoSchedulerFactory create(AppModule appModule) {

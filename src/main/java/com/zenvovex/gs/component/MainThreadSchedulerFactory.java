@@ -1,6 +1,7 @@
 package com.zenvovex.gs.component;
 
 import o.c.j_2;
+import dagger.internal.Preconditions;
 
 /**
  * Used directly by DaggerAppComponent.getMainScheduler; no provider instance is created.
@@ -8,6 +9,6 @@ import o.c.j_2;
 public final class MainThreadSchedulerFactory {
 
     public static j_2 provideMainThreadScheduler(AppModule appModule) {
-        return k.c.c.a(appModule.getMainThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.getMainThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

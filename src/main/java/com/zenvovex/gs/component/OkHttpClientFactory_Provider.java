@@ -1,12 +1,14 @@
 package com.zenvovex.gs.component;
 
 import t.z;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a client through AppModule.createOkHttpClient, which needs the configurator
  * already set.
  */
-public final class OkHttpClientFactory_Provider implements k.c.b<z> {
+public final class OkHttpClientFactory_Provider implements Factory<z> {
     private final AppModule module;
 
     public OkHttpClientFactory_Provider(final AppModule module) {
@@ -19,7 +21,7 @@ public final class OkHttpClientFactory_Provider implements k.c.b<z> {
     }
 
     public static z provideOkHttpClient(AppModule instance) {
-        return k.c.c.a(instance.createOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static OkHttpClientFactory_Provider create(AppModule appModule) {

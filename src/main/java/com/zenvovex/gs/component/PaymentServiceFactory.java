@@ -3,15 +3,18 @@ package com.zenvovex.gs.component;
 import com.zenvovex.gs.service.PaymentService;
 
 import w.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PaymentService from the retrofit instance supplied by retrofitProvider.
  */
-public final class PaymentServiceFactory implements k.c.b<PaymentService> {
+public final class PaymentServiceFactory implements Factory<PaymentService> {
     private final AppModule module;
-    private final p.a.a<u_2> retrofitProvider;
+    private final Provider<u_2> retrofitProvider;
 
-    public PaymentServiceFactory(final AppModule module, final p.a.a<u_2> retrofitProvider) {
+    public PaymentServiceFactory(final AppModule module, final Provider<u_2> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -23,10 +26,10 @@ public final class PaymentServiceFactory implements k.c.b<PaymentService> {
     }
 
     public static PaymentService providePaymentService(AppModule instance, u_2 retrofit) {
-        return k.c.c.a(instance.createPaymentService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createPaymentService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static PaymentServiceFactory create(AppModule appModule, p.a.a<u_2> retrofitProvider) {
+    public static PaymentServiceFactory create(AppModule appModule, Provider<u_2> retrofitProvider) {
         return new PaymentServiceFactory(appModule, retrofitProvider);
     }
 }

@@ -5,17 +5,20 @@ import com.google.gson.Gson;
 import t.z;
 
 import w.u_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * All three dependencies are pulled on each get() before the retrofit instance is built.
  */
-public final class RetrofitFactory_Provider implements k.c.b<u_2> {
+public final class RetrofitFactory_Provider implements Factory<u_2> {
     private final AppModule module;
-    private final p.a.a<String> baseUrlProvider;
-    private final p.a.a<z> clientProvider;
-    private final p.a.a<Gson> gsonProvider;
+    private final Provider<String> baseUrlProvider;
+    private final Provider<z> clientProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public RetrofitFactory_Provider(final AppModule module, final p.a.a<String> baseUrlProvider, final p.a.a<z> clientProvider, final p.a.a<Gson> gsonProvider) {
+    public RetrofitFactory_Provider(final AppModule module, final Provider<String> baseUrlProvider, final Provider<z> clientProvider, final Provider<Gson> gsonProvider) {
         this.module = module;
         this.baseUrlProvider = baseUrlProvider;
         this.clientProvider = clientProvider;
@@ -30,10 +33,10 @@ public final class RetrofitFactory_Provider implements k.c.b<u_2> {
     }
 
     public static u_2 provideRetrofit(AppModule instance, String baseUrl, z client, Gson gson) {
-        return k.c.c.a(instance.createRetrofit(baseUrl, client, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createRetrofit(baseUrl, client, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static RetrofitFactory_Provider create(AppModule appModule, p.a.a<String> baseUrlProvider, p.a.a<z> clientProvider, p.a.a<Gson> gsonProvider) {
+    public static RetrofitFactory_Provider create(AppModule appModule, Provider<String> baseUrlProvider, Provider<z> clientProvider, Provider<Gson> gsonProvider) {
         return new RetrofitFactory_Provider(appModule, baseUrlProvider, clientProvider, gsonProvider);
     }
 }

@@ -4,25 +4,27 @@ import com.google.gson.Gson;
 import com.zenvovex.gs.service.PaymentService;
 
 import o.c.j_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PaymentRepository with its own transaction state. The providers are read
  * only in get(), not at construction.
  */
-public final class PaymentRepositoryFactory implements k.c.b<PaymentRepository> {
-    private final p.a.a<Gson> gson;
-    private final p.a.a<PaymentService> zenvoVexService;
-    private final p.a.a<j_2> networkScheduler;
-    private final p.a.a<j_2> computationScheduler;
+public final class PaymentRepositoryFactory implements Factory<PaymentRepository> {
+    private final Provider<Gson> gson;
+    private final Provider<PaymentService> zenvoVexService;
+    private final Provider<j_2> networkScheduler;
+    private final Provider<j_2> computationScheduler;
 
-    public PaymentRepositoryFactory(p.a.a<Gson> gsonProvider, p.a.a<PaymentService> zenvoVexServiceProvider, p.a.a<j_2> networkSchedulerProvider, p.a.a<j_2> computationSchedulerProvider) {
+    public PaymentRepositoryFactory(Provider<Gson> gsonProvider, Provider<PaymentService> zenvoVexServiceProvider, Provider<j_2> networkSchedulerProvider, Provider<j_2> computationSchedulerProvider) {
         this.gson = gsonProvider;
         this.zenvoVexService = zenvoVexServiceProvider;
         this.networkScheduler = networkSchedulerProvider;
         this.computationScheduler = computationSchedulerProvider;
     }
 
-    public static PaymentRepositoryFactory create(p.a.a<Gson> gsonProvider, p.a.a<PaymentService> zenvoVexServiceProvider, p.a.a<j_2> networkSchedulerProvider, p.a.a<j_2> computationSchedulerProvider) {
+    public static PaymentRepositoryFactory create(Provider<Gson> gsonProvider, Provider<PaymentService> zenvoVexServiceProvider, Provider<j_2> networkSchedulerProvider, Provider<j_2> computationSchedulerProvider) {
         return new PaymentRepositoryFactory(gsonProvider, zenvoVexServiceProvider, networkSchedulerProvider, computationSchedulerProvider);
     }
 

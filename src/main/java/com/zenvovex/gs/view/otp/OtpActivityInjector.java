@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.otp;
 
-public final class OtpActivityInjector implements k.b<EnterOtpActivity> {
+public final class OtpActivityInjector {
   /**
    * Overwrites the activity's presenter field, so a second call replaces the earlier presenter.
    */

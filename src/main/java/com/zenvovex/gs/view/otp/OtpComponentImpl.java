@@ -2,6 +2,7 @@ package com.zenvovex.gs.view.otp;
 
 import com.zenvovex.gs.activity.ActivityGuard;
 import com.zenvovex.gs.component.AppComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new OtpPresenter from the activity's views and app services and assigns it to the
@@ -54,8 +55,8 @@ public final class OtpComponentImpl implements OtpComponent {
         , NextClickProvider.provideNextClick(module)
         , ResendClickProvider.provideResendClick(module)
         , PaymentIdProvider.providePaymentId(module)
-        , k.c.c.a(appComponent.getDependencies(), "Cannot return null from a non-@Nullable component method")
-        , k.c.c.a(appComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method"));
+        , Preconditions.checkNotNull(appComponent.getDependencies(), "Cannot return null from a non-@Nullable component method")
+        , Preconditions.checkNotNull(appComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -75,29 +76,29 @@ public final class OtpComponentImpl implements OtpComponent {
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = k.c.c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
 
       return this;
     }
 
     public Builder setParentComponent(ActivityGuard parentComponent) {
-      this.parentComponent = k.c.c.a(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public Builder setModule(EnterOtpActivity.ActivityViews module) {
-      this.module = k.c.c.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
      * setParentComponent, setModule and setAppComponent must all be called first. build() passes
-     * each value with its type to k.c.c.a before the component is created.
+     * each value with its type to Preconditions.checkBuilderRequirement before the component is created.
      */
     public OtpComponent build() {
-      k.c.c.a(parentComponent, ActivityGuard.class);
-      k.c.c.a(module, EnterOtpActivity.ActivityViews.class);
-      k.c.c.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ActivityGuard.class);
+      Preconditions.checkBuilderRequirement(module, EnterOtpActivity.ActivityViews.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OtpComponentImpl(parentComponent, module, appComponent);
     }
   }

@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.pin;
 
-public final class PinActivityInjector implements k.b<EnterPinActivity> {
+public final class PinActivityInjector {
   /**
    * Overwrites the activity's presenter field. Calling it again replaces the earlier value.
    */

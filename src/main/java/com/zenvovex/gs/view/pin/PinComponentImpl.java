@@ -2,6 +2,7 @@ package com.zenvovex.gs.view.pin;
 
 import com.zenvovex.gs.activity.ActivityGuard;
 import com.zenvovex.gs.component.AppComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PinObservables from the PIN screen bindings only; appComponent serves the activity
@@ -64,28 +65,28 @@ public final class PinComponentImpl implements PinComponent {
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = k.c.c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setParentComponent(ActivityGuard parentComponent) {
-      this.parentComponent = k.c.c.a(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public Builder setModule(EnterPinActivity.EnterPinBindings module) {
-      this.module = k.c.c.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
      * All three setters must be called before build(). Each value is passed with its type to
-     * k.c.c.a first.
+     * Preconditions.checkBuilderRequirement first.
      */
     public PinComponent build() {
-      k.c.c.a(parentComponent, ActivityGuard.class);
-      k.c.c.a(module, EnterPinActivity.EnterPinBindings.class);
-      k.c.c.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ActivityGuard.class);
+      Preconditions.checkBuilderRequirement(module, EnterPinActivity.EnterPinBindings.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PinComponentImpl(parentComponent, module, appComponent);
     }
   }

@@ -3,6 +3,9 @@ package com.zenvovex.gs.view.transaction;
 import com.zenvovex.gs.activity.ActivityGuard;
 import com.zenvovex.gs.component.AppComponent;
 import com.zenvovex.gs.payment.PaymentRepository;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the transaction flow. It supplies a payment details view model built from the
@@ -10,10 +13,10 @@ import com.zenvovex.gs.payment.PaymentRepository;
  */
 public final class DaggerTransactionComponent implements TransactionComponent {
 
-  private p.a.a<o.c.j_2> uiSchedulerProvider;
-  private p.a.a<PaymentRepository> transactionDaoProvider;
-  private p.a.a<String> paymentIdProvider;
-  private p.a.a<PaymentDetailsViewModel> viewModelProvider;
+  private Provider<o.c.j_2> uiSchedulerProvider;
+  private Provider<PaymentRepository> transactionDaoProvider;
+  private Provider<String> paymentIdProvider;
+  private Provider<PaymentDetailsViewModel> viewModelProvider;
 
   private final AppComponent appComponent;
 
@@ -40,7 +43,7 @@ public final class DaggerTransactionComponent implements TransactionComponent {
     this.paymentIdProvider = PaymentIdFactory.create(paymentIdSourceParam);
     // The three providers must exist before this line, because the view model factory receives
     // them.
-    this.viewModelProvider = k.c.a.a(PaymentDetailsViewModelFactory.create(uiSchedulerProvider, transactionDaoProvider, paymentIdProvider));
+    this.viewModelProvider = DoubleCheck.provider(PaymentDetailsViewModelFactory.create(uiSchedulerProvider, transactionDaoProvider, paymentIdProvider));
   }
 
   @Override
@@ -51,14 +54,14 @@ public final class DaggerTransactionComponent implements TransactionComponent {
   @Override
   public o.c.j_2 getComponent() {
     o.c.j_2 scheduler = appComponent.getMainScheduler();
-    k.c.c.a(scheduler, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 
   @Override
   public PaymentRepository getDependencies() {
     PaymentRepository repository = appComponent.getDependencies();
-    k.c.c.a(repository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
     return repository;
   }
 
@@ -75,27 +78,27 @@ public final class DaggerTransactionComponent implements TransactionComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      k.c.c.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder activityGuard(ActivityGuard activityGuard) {
-      k.c.c.a(activityGuard);
+      Preconditions.checkNotNull(activityGuard);
       this.activityGuard = activityGuard;
       return this;
     }
 
     public Builder paymentIdProvider(TransactionFlowActivity.PaymentIdProvider paymentIdSource) {
-      k.c.c.a(paymentIdSource);
+      Preconditions.checkNotNull(paymentIdSource);
       this.paymentIdSource = paymentIdSource;
       return this;
     }
 
     public TransactionComponent build() {
-      k.c.c.a(activityGuard, ActivityGuard.class);
-      k.c.c.a(paymentIdSource, TransactionFlowActivity.PaymentIdProvider.class);
-      k.c.c.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityGuard, ActivityGuard.class);
+      Preconditions.checkBuilderRequirement(paymentIdSource, TransactionFlowActivity.PaymentIdProvider.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTransactionComponent(activityGuard, paymentIdSource, appComponent);
     }
   }
@@ -103,7 +106,7 @@ public final class DaggerTransactionComponent implements TransactionComponent {
   /**
    * Reads the repository from the app component on every get.
    */
-  private static class TransactionDaoProvider implements p.a.a<PaymentRepository> {
+  private static class TransactionDaoProvider implements Provider<PaymentRepository> {
     private final AppComponent appComponent;
 
     TransactionDaoProvider(AppComponent appComponent) {
@@ -113,12 +116,12 @@ public final class DaggerTransactionComponent implements TransactionComponent {
     @Override
     public PaymentRepository get() {
       PaymentRepository repository = appComponent.getDependencies();
-      k.c.c.a(repository, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
   }
 
-  private static class UiSchedulerProvider implements p.a.a<o.c.j_2> {
+  private static class UiSchedulerProvider implements Provider<o.c.j_2> {
     private final AppComponent appComponent;
 
     UiSchedulerProvider(AppComponent appComponent) {
@@ -128,7 +131,7 @@ public final class DaggerTransactionComponent implements TransactionComponent {
     @Override
     public o.c.j_2 get() {
       o.c.j_2 scheduler = appComponent.getMainScheduler();
-      k.c.c.a(scheduler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
       return scheduler;
     }
   }

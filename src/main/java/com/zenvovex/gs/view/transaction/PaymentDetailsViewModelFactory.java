@@ -1,18 +1,20 @@
 package com.zenvovex.gs.view.transaction;
 
 import com.zenvovex.gs.payment.PaymentRepository;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PaymentDetailsViewModel on every get and caches nothing. The scheduler, repository
  * and payment id are read from their providers at that moment, so each model sees the id current
  * when it is created.
  */
-public final class PaymentDetailsViewModelFactory implements k.c.b<PaymentDetailsViewModel> {
-  private final p.a.a<o.c.j_2> uiSchedulerProvider;
-  private final p.a.a<PaymentRepository> transactionDaoProvider;
-  private final p.a.a<String> paymentIdProvider;
+public final class PaymentDetailsViewModelFactory implements Factory<PaymentDetailsViewModel> {
+  private final Provider<o.c.j_2> uiSchedulerProvider;
+  private final Provider<PaymentRepository> transactionDaoProvider;
+  private final Provider<String> paymentIdProvider;
 
-  public PaymentDetailsViewModelFactory(p.a.a<o.c.j_2> uiSchedulerProvider, p.a.a<PaymentRepository> transactionDaoProvider, p.a.a<String> paymentIdProvider) {
+  public PaymentDetailsViewModelFactory(Provider<o.c.j_2> uiSchedulerProvider, Provider<PaymentRepository> transactionDaoProvider, Provider<String> paymentIdProvider) {
     this.uiSchedulerProvider = uiSchedulerProvider;
     this.transactionDaoProvider = transactionDaoProvider;
     this.paymentIdProvider = paymentIdProvider;
@@ -28,7 +30,7 @@ public final class PaymentDetailsViewModelFactory implements k.c.b<PaymentDetail
   /**
    * Static creator called from the component's initialize.
    */
-  public static PaymentDetailsViewModelFactory create(p.a.a<o.c.j_2> uiSchedulerProvider, p.a.a<PaymentRepository> transactionDaoProvider, p.a.a<String> paymentIdProvider) {
+  public static PaymentDetailsViewModelFactory create(Provider<o.c.j_2> uiSchedulerProvider, Provider<PaymentRepository> transactionDaoProvider, Provider<String> paymentIdProvider) {
     return new PaymentDetailsViewModelFactory(uiSchedulerProvider, transactionDaoProvider, paymentIdProvider);
   }
 }

@@ -1,9 +1,12 @@
 package com.zenvovex.gs.view.transaction;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the current payment id to the view model factory.
  */
-public final class PaymentIdFactory implements k.c.b<String> {
+public final class PaymentIdFactory implements Factory<String> {
   private final TransactionFlowActivity.PaymentIdProvider paymentId;
 
   public PaymentIdFactory(TransactionFlowActivity.PaymentIdProvider paymentId) {
@@ -24,7 +27,7 @@ public final class PaymentIdFactory implements k.c.b<String> {
    */
   public static String providePaymentId(TransactionFlowActivity.PaymentIdProvider paymentId) {
     String id = paymentId.getPaymentId();
-    k.c.c.a(id, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(id, "Cannot return null from a non-@Nullable @Provides method");
     return id;
   }
 }

@@ -8,16 +8,19 @@ import com.zenvovex.gs.view.transaction.TransactionComponent;
 import o.c.j_2;
 
 import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the card form view model from a MonthLabelProvider and a TransactionComponent. A
  * FragmentGuard given to the builder is not kept.
  */
 public final class DaggerMonthComponent implements MonthComponent {
-    private p.a.a<j_2> sessionProvider;
-    private p.a.a<PaymentRepository> accountProvider;
-    private p.a.a<Function1<CardExpiry, String>> formatProvider;
-    private p.a.a<CardFormViewModel> presenterProvider;
+    private Provider<j_2> sessionProvider;
+    private Provider<PaymentRepository> accountProvider;
+    private Provider<Function1<CardExpiry, String>> formatProvider;
+    private Provider<CardFormViewModel> presenterProvider;
 
     private DaggerMonthComponent(MonthLabelProvider module, TransactionComponent component) {
         initialize(module, component);
@@ -32,7 +35,7 @@ public final class DaggerMonthComponent implements MonthComponent {
         formatProvider = MonthLabelFactory.create(module);
         // Must come after the three assignments above, because PresenterFactory.create reads those
         // fields. Moving it earlier would pass nulls.
-        presenterProvider = k.c.a.a(
+        presenterProvider = DoubleCheck.provider(
                 PresenterFactory.create(sessionProvider, accountProvider, formatProvider)
         );
     }
@@ -46,7 +49,7 @@ public final class DaggerMonthComponent implements MonthComponent {
         return presenterProvider.get();
     }
 
-    private static class AccountProvider implements p.a.a<PaymentRepository> {
+    private static class AccountProvider implements Provider<PaymentRepository> {
         private final TransactionComponent component;
 
         AccountProvider(TransactionComponent component) {
@@ -56,12 +59,12 @@ public final class DaggerMonthComponent implements MonthComponent {
         @Override
         public PaymentRepository get() {
             PaymentRepository repository = this.component.getDependencies();
-            k.c.c.a(repository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
-    private static class SessionProvider implements p.a.a<j_2> {
+    private static class SessionProvider implements Provider<j_2> {
         private final TransactionComponent component;
 
         SessionProvider(TransactionComponent component) {
@@ -71,7 +74,7 @@ public final class DaggerMonthComponent implements MonthComponent {
         @Override
         public j_2 get() {
             j_2 session = this.component.getComponent();
-            k.c.c.a(session, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable component method");
             return session;
         }
     }
@@ -84,27 +87,27 @@ public final class DaggerMonthComponent implements MonthComponent {
         }
 
         public MonthComponent build() {
-            // Both fields go to k.c.c.a before construction. Calling build() again creates a
+            // Both fields go to Preconditions.checkBuilderRequirement before construction. Calling build() again creates a
             // second, separate component.
-            k.c.c.a(module, MonthLabelProvider.class);
-            k.c.c.a(component, TransactionComponent.class);
+            Preconditions.checkBuilderRequirement(module, MonthLabelProvider.class);
+            Preconditions.checkBuilderRequirement(component, TransactionComponent.class);
             return new DaggerMonthComponent(module, component);
         }
 
         @Deprecated
         public Builder appModule(FragmentGuard module) {
-            k.c.c.a(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder component(TransactionComponent component) {
-            k.c.c.a(component);
+            Preconditions.checkNotNull(component);
             this.component = component;
             return this;
         }
 
         public Builder module(MonthLabelProvider module) {
-            k.c.c.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }

@@ -6,17 +6,19 @@ import com.zenvovex.gs.utility.CardExpiry;
 import o.c.j_2;
 
 import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CardFormViewModel on every get(). Each of the three providers is read once per
  * call.
  */
-public final class PresenterFactory implements k.c.b<CardFormViewModel> {
-    private final p.a.a<j_2> sessionProvider;
-    private final p.a.a<PaymentRepository> accountProvider;
-    private final p.a.a<Function1<CardExpiry, String>> formatProvider;
+public final class PresenterFactory implements Factory<CardFormViewModel> {
+    private final Provider<j_2> sessionProvider;
+    private final Provider<PaymentRepository> accountProvider;
+    private final Provider<Function1<CardExpiry, String>> formatProvider;
 
-    public PresenterFactory(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<Function1<CardExpiry, String>> formatProvider) {
+    public PresenterFactory(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<Function1<CardExpiry, String>> formatProvider) {
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;
         this.formatProvider = formatProvider;
@@ -33,7 +35,7 @@ public final class PresenterFactory implements k.c.b<CardFormViewModel> {
         );
     }
 
-    public static PresenterFactory create(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<Function1<CardExpiry, String>> formatProvider) {
+    public static PresenterFactory create(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<Function1<CardExpiry, String>> formatProvider) {
         return new PresenterFactory(sessionProvider, accountProvider, formatProvider);
     }
 }

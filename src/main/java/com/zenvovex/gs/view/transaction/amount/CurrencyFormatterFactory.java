@@ -3,12 +3,14 @@ package com.zenvovex.gs.view.transaction.amount;
 import com.zenvovex.gs.currency.Currency;
 
 import kotlin.jvm.functions.Function2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() returns the same CurrencyFormatter.INSTANCE, because the module hands back that
  * singleton.
  */
-public final class CurrencyFormatterFactory implements k.c.b<Function2<Double, Currency, String>> {
+public final class CurrencyFormatterFactory implements Factory<Function2<Double, Currency, String>> {
     private final PaymentModule module;
 
     public CurrencyFormatterFactory(PaymentModule module) {
@@ -22,7 +24,7 @@ public final class CurrencyFormatterFactory implements k.c.b<Function2<Double, C
 
     public static Function2<Double, Currency, String> provideCurrencyFormatter(PaymentModule module) {
         Function2<Double, Currency, String> formatter = module.createCurrencyFormatter();
-        k.c.c.a(formatter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(formatter, "Cannot return null from a non-@Nullable @Provides method");
         return formatter;
     }
 

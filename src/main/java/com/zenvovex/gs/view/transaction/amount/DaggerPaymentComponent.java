@@ -8,17 +8,20 @@ import com.zenvovex.gs.view.transaction.TransactionComponent;
 import o.c.j_2;
 
 import kotlin.jvm.functions.Function2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the payment view model from a PaymentModule and a TransactionComponent. The FragmentGuard
  * passed to appModule is not kept.
  */
 public final class DaggerPaymentComponent implements PaymentComponent {
-    private p.a.a<j_2> sessionProvider;
-    private p.a.a<PaymentRepository> accountProvider;
-    private p.a.a<String> errorMessageProvider;
-    private p.a.a<Function2<Double, Currency, String>> currencyFormatterProvider;
-    private p.a.a<PaymentViewModel> presenterProvider;
+    private Provider<j_2> sessionProvider;
+    private Provider<PaymentRepository> accountProvider;
+    private Provider<String> errorMessageProvider;
+    private Provider<Function2<Double, Currency, String>> currencyFormatterProvider;
+    private Provider<PaymentViewModel> presenterProvider;
 
     private DaggerPaymentComponent(PaymentModule module, TransactionComponent component) {
         initialize(module, component);
@@ -34,7 +37,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         currencyFormatterProvider = CurrencyFormatterFactory.create(module);
         // Must follow the four assignments above, since create reads those fields; an earlier call
         // would pass nulls.
-        presenterProvider = k.c.a.a(
+        presenterProvider = DoubleCheck.provider(
                 PaymentPresenterFactory.create(
                         sessionProvider,
                         accountProvider,
@@ -53,7 +56,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         return presenterProvider.get();
     }
 
-    private static class AccountProvider implements p.a.a<PaymentRepository> {
+    private static class AccountProvider implements Provider<PaymentRepository> {
         private final TransactionComponent component;
 
         AccountProvider(TransactionComponent component) {
@@ -63,7 +66,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         @Override
         public PaymentRepository get() {
             PaymentRepository repository = component.getDependencies();
-            k.c.c.a(
+            Preconditions.checkNotNull(
                     repository,
                     "Cannot return null from a non-@Nullable component method"
             );
@@ -71,7 +74,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         }
     }
 
-    private static class SessionProvider implements p.a.a<j_2> {
+    private static class SessionProvider implements Provider<j_2> {
         private final TransactionComponent component;
 
         SessionProvider(TransactionComponent component) {
@@ -81,7 +84,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         @Override
         public j_2 get() {
             j_2 session = component.getComponent();
-            k.c.c.a(
+            Preconditions.checkNotNull(
                     session,
                     "Cannot return null from a non-@Nullable component method"
             );
@@ -98,18 +101,18 @@ public final class DaggerPaymentComponent implements PaymentComponent {
 
         @Deprecated
         public Builder appModule(FragmentGuard module) {
-            k.c.c.a(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder component(TransactionComponent component) {
-            k.c.c.a(component);
+            Preconditions.checkNotNull(component);
             this.component = component;
             return this;
         }
 
         public Builder module(PaymentModule module) {
-            k.c.c.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
@@ -119,8 +122,8 @@ public final class DaggerPaymentComponent implements PaymentComponent {
          * independent component.
          */
         public PaymentComponent build() {
-            k.c.c.a(module, PaymentModule.class);
-            k.c.c.a(component, TransactionComponent.class);
+            Preconditions.checkBuilderRequirement(module, PaymentModule.class);
+            Preconditions.checkBuilderRequirement(component, TransactionComponent.class);
             return new DaggerPaymentComponent(module, component);
         }
     }

@@ -1,10 +1,13 @@
 package com.zenvovex.gs.view.transaction.amount;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Every get() returns the string the module resolved in its constructor; no resource lookup
  * happens here.
  */
-public final class ErrorMessageFactory implements k.c.b<String> {
+public final class ErrorMessageFactory implements Factory<String> {
     private final PaymentModule module;
 
     public ErrorMessageFactory(PaymentModule module) {
@@ -22,7 +25,7 @@ public final class ErrorMessageFactory implements k.c.b<String> {
 
     public static String provideErrorMessage(PaymentModule module) {
         String errorMessage = module.getErrorMessage();
-        k.c.c.a(errorMessage, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(errorMessage, "Cannot return null from a non-@Nullable @Provides method");
         return errorMessage;
     }
 }

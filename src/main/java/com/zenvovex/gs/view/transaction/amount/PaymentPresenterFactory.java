@@ -6,20 +6,22 @@ import com.zenvovex.gs.payment.PaymentRepository;
 import o.c.j_2;
 
 import kotlin.jvm.functions.Function2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PaymentViewModel per get(). Providers are read in constructor order: session,
  * repository, error message, currency formatter.
  */
-public final class PaymentPresenterFactory implements k.c.b<PaymentViewModel> {
-    private final p.a.a<j_2> sessionProvider;
-    private final p.a.a<PaymentRepository> accountProvider;
-    private final p.a.a<String> errorMessageProvider;
-    private final p.a.a<Function2<Double, Currency, String>> currencyFormatterProvider;
+public final class PaymentPresenterFactory implements Factory<PaymentViewModel> {
+    private final Provider<j_2> sessionProvider;
+    private final Provider<PaymentRepository> accountProvider;
+    private final Provider<String> errorMessageProvider;
+    private final Provider<Function2<Double, Currency, String>> currencyFormatterProvider;
 
-    public PaymentPresenterFactory(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider,
-                                   p.a.a<String> errorMessageProvider,
-                                   p.a.a<Function2<Double, Currency, String>> currencyFormatterProvider) {
+    public PaymentPresenterFactory(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider,
+                                   Provider<String> errorMessageProvider,
+                                   Provider<Function2<Double, Currency, String>> currencyFormatterProvider) {
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;
         this.errorMessageProvider = errorMessageProvider;
@@ -36,7 +38,7 @@ public final class PaymentPresenterFactory implements k.c.b<PaymentViewModel> {
         );
     }
 
-    public static PaymentPresenterFactory create(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider, p.a.a<String> errorMessageProvider, p.a.a<Function2<Double, Currency, String>> currencyFormatterProvider) {
+    public static PaymentPresenterFactory create(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<String> errorMessageProvider, Provider<Function2<Double, Currency, String>> currencyFormatterProvider) {
         return new PaymentPresenterFactory(sessionProvider, accountProvider, errorMessageProvider, currencyFormatterProvider);
     }
 }

@@ -5,15 +5,18 @@ import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.view.transaction.TransactionComponent;
 
 import o.c.j_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only a TransactionComponent. A SummaryModule or FragmentGuard given to the builder is not
  * stored.
  */
 public final class DaggerSummaryComponent implements SummaryComponent {
-    private p.a.a<j_2> sessionProvider;
-    private p.a.a<PaymentRepository> accountProvider;
-    private p.a.a<AddEmailPresenter> presenterProvider;
+    private Provider<j_2> sessionProvider;
+    private Provider<PaymentRepository> accountProvider;
+    private Provider<AddEmailPresenter> presenterProvider;
 
     private DaggerSummaryComponent(TransactionComponent component) {
         initialize(component);
@@ -26,7 +29,7 @@ public final class DaggerSummaryComponent implements SummaryComponent {
         // Assigned after the two providers it reads; reordering would hand nulls to
         // SummaryFactory.create.
         presenterProvider =
-                k.c.a.a(SummaryFactory.create(sessionProvider, accountProvider));
+                DoubleCheck.provider(SummaryFactory.create(sessionProvider, accountProvider));
     }
 
     public static Builder builder() {
@@ -38,7 +41,7 @@ public final class DaggerSummaryComponent implements SummaryComponent {
         return presenterProvider.get();
     }
 
-    private static class AccountProvider implements p.a.a<PaymentRepository> {
+    private static class AccountProvider implements Provider<PaymentRepository> {
         private final TransactionComponent component;
 
         AccountProvider(TransactionComponent component) {
@@ -48,13 +51,13 @@ public final class DaggerSummaryComponent implements SummaryComponent {
         @Override
         public PaymentRepository get() {
             PaymentRepository repository = component.getDependencies();
-            k.c.c.a(repository,
+            Preconditions.checkNotNull(repository,
                     "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
-    private static class SessionProvider implements p.a.a<j_2> {
+    private static class SessionProvider implements Provider<j_2> {
         private final TransactionComponent component;
 
         SessionProvider(TransactionComponent component) {
@@ -64,7 +67,7 @@ public final class DaggerSummaryComponent implements SummaryComponent {
         @Override
         public j_2 get() {
             j_2 session = component.getComponent();
-            k.c.c.a(session,
+            Preconditions.checkNotNull(session,
                     "Cannot return null from a non-@Nullable component method");
             return session;
         }
@@ -80,25 +83,25 @@ public final class DaggerSummaryComponent implements SummaryComponent {
          * component().
          */
         public SummaryComponent build() {
-            k.c.c.a(component, TransactionComponent.class);
+            Preconditions.checkBuilderRequirement(component, TransactionComponent.class);
             return new DaggerSummaryComponent(component);
         }
 
         @Deprecated
         public Builder appModule(FragmentGuard module) {
-            k.c.c.a(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder component(TransactionComponent component) {
-            k.c.c.a(component);
+            Preconditions.checkNotNull(component);
             this.component = component;
             return this;
         }
 
         @Deprecated
         public Builder module(SummaryModule module) {
-            k.c.c.a(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
     }

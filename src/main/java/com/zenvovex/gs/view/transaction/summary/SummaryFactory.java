@@ -3,16 +3,18 @@ package com.zenvovex.gs.view.transaction.summary;
 import com.zenvovex.gs.payment.PaymentRepository;
 
 import o.c.j_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Makes a new AddEmailPresenter per get(), reading the session provider before the repository
  * provider to match the constructor.
  */
-public final class SummaryFactory implements k.c.b<AddEmailPresenter> {
-    private final p.a.a<j_2> sessionProvider;
-    private final p.a.a<PaymentRepository> accountProvider;
+public final class SummaryFactory implements Factory<AddEmailPresenter> {
+    private final Provider<j_2> sessionProvider;
+    private final Provider<PaymentRepository> accountProvider;
 
-    public SummaryFactory(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider) {
+    public SummaryFactory(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider) {
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;
     }
@@ -25,7 +27,7 @@ public final class SummaryFactory implements k.c.b<AddEmailPresenter> {
         );
     }
 
-    public static SummaryFactory create(p.a.a<j_2> sessionProvider, p.a.a<PaymentRepository> accountProvider) {
+    public static SummaryFactory create(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider) {
         return new SummaryFactory(sessionProvider, accountProvider);
     }
 }
