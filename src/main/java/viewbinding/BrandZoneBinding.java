@@ -12,7 +12,7 @@ import com.stripe.android.stripe3ds2.R;
 /**
  * Holds the two image views of the brand zone layout.
  */
-public final class BrandZoneBinding implements h.w.a {
+public final class BrandZoneBinding {
   @NonNull
   public final ImageView issuerImage;
 

@@ -12,7 +12,7 @@ import com.stripe.android.stripe3ds2.views.InformationZoneView;
  * Holds the three zone views of the challenge screen. The root ScrollView is exposed as
  * scrollView.
  */
-public final class ChallengeLayoutBinding implements h.w.a {
+public final class ChallengeLayoutBinding {
   @NonNull
   public final BrandZoneView brandZone;
 

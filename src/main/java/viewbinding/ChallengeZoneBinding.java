@@ -18,7 +18,7 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2TextView;
  * Holds the nine views of the challenge zone: the entry frame, header, info text, resend and
  * submit buttons, and the whitelist label, group and yes/no buttons.
  */
-public final class ChallengeZoneBinding implements h.w.a {
+public final class ChallengeZoneBinding {
   @NonNull
   public final FrameLayout entryView;
 

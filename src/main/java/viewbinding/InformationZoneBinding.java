@@ -15,7 +15,7 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2TextView;
 /**
  * Holds two sections, expand and why, each with an arrow, a container, a label and a text view.
  */
-public final class InformationZoneBinding implements h.w.a {
+public final class InformationZoneBinding {
   @NonNull
   public final AppCompatImageView expandArrow;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.stripe.android.stripe3ds2.R;
 import com.stripe.android.stripe3ds2.views.ThreeDS2TextView;
 
-public final class MultiSelectZoneBinding implements h.w.a {
+public final class MultiSelectZoneBinding {
   @NonNull
   public final ThreeDS2TextView label;
 

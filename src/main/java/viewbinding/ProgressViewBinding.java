@@ -13,7 +13,7 @@ import com.stripe.android.stripe3ds2.R;
 /**
  * Holds the progress layout root with its brand logo and progress bar.
  */
-public final class ProgressViewBinding implements h.w.a {
+public final class ProgressViewBinding {
   @NonNull
   public final ImageView brandLogo;
 

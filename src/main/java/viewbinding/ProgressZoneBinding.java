@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds a FrameLayout root and its progress bar. There is no inflate method here.
  */
-public final class ProgressZoneBinding implements h.w.a {
+public final class ProgressZoneBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.stripe.android.stripe3ds2.R;
 import com.stripe.android.stripe3ds2.views.ThreeDS2TextView;
 
-public final class SingleSelectZoneBinding implements h.w.a {
+public final class SingleSelectZoneBinding {
   @NonNull
   public final ThreeDS2TextView label;
 

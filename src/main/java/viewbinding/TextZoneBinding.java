@@ -14,7 +14,7 @@ import com.stripe.android.stripe3ds2.R;
 /**
  * The root TextInputLayout is exposed as layout, along with its text entry field.
  */
-public final class TextZoneBinding implements h.w.a {
+public final class TextZoneBinding {
   @NonNull
   public final TextInputLayout layout;
 

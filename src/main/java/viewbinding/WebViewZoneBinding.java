@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.stripe.android.stripe3ds2.R;
 import com.stripe.android.stripe3ds2.views.ThreeDS2WebView;
 
-public final class WebViewZoneBinding implements h.w.a {
+public final class WebViewZoneBinding {
   @NonNull
   public final ThreeDS2WebView webView;
 

@@ -13,7 +13,7 @@ import com.zenvovex.resources.LayoutResources;
 import com.zenvovex.resources.ViewIds;
 import com.zenvovex.gs.error.model.ErrorUpdates;
 
-import h.u.o_2;
+import androidx.transition.TransitionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import q.u_2;
@@ -50,7 +50,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
     @Override
     public ErrorUpdates<T> createUpdates(T t) {
         final View view = LayoutInflater.from(this.frameLayout.getContext()).inflate(LayoutResources.layout_error_reply, this.frameLayout, false);
-        o_2.a(this.frameLayout);
+        TransitionManager.beginDelayedTransition(this.frameLayout);
         this.frameLayout.addView(view);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         final TextView textView = (TextView) view.findViewById(ViewIds.placeholder_error_text);
@@ -81,7 +81,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
 
             @Override
             public void clear() {
-                o_2.a(frameLayout);
+                TransitionManager.beginDelayedTransition(frameLayout);
                 frameLayout.removeView(view);
             }
         };

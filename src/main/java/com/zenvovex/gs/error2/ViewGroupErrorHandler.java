@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import h.u.o_2;
+import androidx.transition.TransitionManager;
 
 import com.zenvovex.resources.LayoutResources;
 import com.zenvovex.gs.error.model.ErrorUpdates;
@@ -36,7 +36,7 @@ public final class ViewGroupErrorHandler implements ErrorHandler<PaymentError> {
         Intrinsics.checkNotNullParameter(error, "error");
         final View errorView = LayoutInflater.from(this.viewGroup.getContext()).inflate(LayoutResources.layout_not_yet_loaded_error, this.viewGroup, false);
         errorView.setOnTouchListener(TouchBlocker.INSTANCE);
-        o_2.a(this.viewGroup);
+        TransitionManager.beginDelayedTransition(this.viewGroup);
         int childCount = this.viewGroup.getChildCount();
         // Dimming runs before addView, so the overlay itself keeps full opacity.
         for (int i = 0; i < childCount; i++) {
@@ -48,7 +48,7 @@ public final class ViewGroupErrorHandler implements ErrorHandler<PaymentError> {
         return new ErrorUpdates<PaymentError>() {
             @Override
             public void clear() {
-                o_2.a(viewGroup);
+                TransitionManager.beginDelayedTransition(viewGroup);
                 // The overlay is removed before restoring alpha, so the loop reaches only the
                 // original children. Each child is set to 1.0, not to its earlier alpha.
                 viewGroup.removeView(errorView);

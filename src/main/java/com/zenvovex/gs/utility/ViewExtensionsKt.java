@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import o.c.g_2;
 import q.u_2;
+import androidx.core.content.ContextCompat;
 
 public final class ViewExtensionsKt {
    /**
@@ -23,7 +24,7 @@ public final class ViewExtensionsKt {
    }
 
    public static final Drawable drawable(Context $this$drawable, int id) {
-      return h.h.h.a.c($this$drawable, id);
+      return ContextCompat.getDrawable($this$drawable, id);
    }
 
    public static final g_2<u_2> debouncedClicks(View $this$debouncedClicks) {
