@@ -23,7 +23,6 @@ import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import o.c.k_2;
 
 import t.e0;
 import t.z;
@@ -83,7 +82,7 @@ public final class u_2 {
             final Annotation[] methodAnnotations = method.getAnnotations();
             final boolean post = method.isAnnotationPresent(w.b0.l_2.class);
             String relativeUrl = post ? method.getAnnotation(w.b0.l_2.class).value() : method.getAnnotation(w.b0.e.class).value();
-            // Every call returns a k_2 of its result type
+            // Every call returns a Single of its result type
             final Type resultType = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
             final Converter<ResponseBody, ?> responseConverter = responseConverter(resultType, methodAnnotations);
 
@@ -107,7 +106,7 @@ public final class u_2 {
             }
             final Request request = new Request.Builder().url(retrofit.baseUrl().resolve(relativeUrl))
                     .method(post ? "POST" : "GET", body).build();
-            return k_2.wrap(Single.fromCallable(() -> execute(request, responseConverter)));
+            return Single.fromCallable(() -> execute(request, responseConverter));
         }
 
         private Object execute(final Request request, final Converter<ResponseBody, ?> converter) throws IOException {

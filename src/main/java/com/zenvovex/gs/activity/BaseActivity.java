@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Subclasses supply createComponent. It runs once per onCreate and receives the saved-state
@@ -12,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseActivity extends AppCompatActivity implements ComponentFactory {
     public ActivityComponent activityComponent;
-    private final o.c.o.f_2 pauseDisposables = new o.c.o.f_2();
-    private final o.c.o.f_2 destroyDisposables = new o.c.o.f_2();
+    private final CompositeDisposable pauseDisposables = new CompositeDisposable();
+    private final CompositeDisposable destroyDisposables = new CompositeDisposable();
 
     public final ActivityComponent getActivityComponent() {
         ActivityComponent activityComponent2 = this.activityComponent;
@@ -25,7 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
         throw null;
     }
 
-    protected final o.c.o.f_2 getDestroyDisposables() {
+    protected final CompositeDisposable getDestroyDisposables() {
         return this.destroyDisposables;
     }
 
@@ -40,12 +42,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.destroyDisposables.a(o.c.o.c.b());
+        this.destroyDisposables.add(Disposables.empty());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        this.pauseDisposables.a(o.c.o.c.b());
+        this.pauseDisposables.add(Disposables.empty());
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.zenvovex.gs.activity.Disposables as FragmentComponent
 import androidx.fragment.app.Fragment
 import java.util.HashMap
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 
 open abstract class BaseFragment: Fragment() , DisposablesFactory {
 
@@ -11,9 +13,9 @@ open abstract class BaseFragment: Fragment() , DisposablesFactory {
 
     lateinit var fragmentComponent: FragmentComponent
 
-    private val pauseDisposables: o.c.o.f_2 = o.c.o.f_2()
+    private val pauseDisposables: CompositeDisposable = CompositeDisposable()
 
-    protected val destroyViewDisposables: o.c.o.f_2 = o.c.o.f_2()
+    protected val destroyViewDisposables: CompositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The host activity must be a BaseActivity, or this throws ClassCastException.
@@ -24,7 +26,7 @@ open abstract class BaseFragment: Fragment() , DisposablesFactory {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        destroyViewDisposables.a(o.c.o.c.b())
+        destroyViewDisposables.add(Disposables.empty())
         clearViewCache()
     }
 
@@ -34,7 +36,7 @@ open abstract class BaseFragment: Fragment() , DisposablesFactory {
 
     override fun onPause() {
         super.onPause()
-        pauseDisposables.a(o.c.o.c.b())
+        pauseDisposables.add(Disposables.empty())
     }
 
 }

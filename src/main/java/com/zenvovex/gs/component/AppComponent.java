@@ -1,12 +1,12 @@
 package com.zenvovex.gs.component;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 
 public interface AppComponent extends DependencyProvider {
 
     /**
      * Resolved through AppModule.getMainThreadScheduler on every call.
      */
-    j_2 getMainScheduler();
+    Scheduler getMainScheduler();
 
 }

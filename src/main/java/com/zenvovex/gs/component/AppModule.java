@@ -9,13 +9,15 @@ import com.zenvovex.gs.api.network.RetrofitFactory;
 import com.zenvovex.gs.service.PaymentService;
 import com.zenvovex.gs.utility.GsonProvider;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import t.z;
 
 import w.u_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class AppModule {
     private final Context applicationContext;
@@ -42,8 +44,8 @@ public final class AppModule {
         return RetrofitFactory.INSTANCE.createRetrofit(client, serverUrl, gson);
     }
 
-    public final j_2 getComputationScheduler() {
-        final j_2 scheduler = o.c.w.b.a();
+    public final Scheduler getComputationScheduler() {
+        final Scheduler scheduler = Schedulers.computation();
         Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.computation()");
         return scheduler;
     }
@@ -52,8 +54,8 @@ public final class AppModule {
         return GsonProvider.createGson();
     }
 
-    public final j_2 getIoScheduler() {
-        final j_2 scheduler = o.c.w.b.b();
+    public final Scheduler getIoScheduler() {
+        final Scheduler scheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "Schedulers.io()");
         return scheduler;
     }
@@ -64,8 +66,8 @@ public final class AppModule {
         return OkHttpClientFactory.INSTANCE.createClient(true, false, IdentityClientCustomizer.INSTANCE);
     }
 
-    public final j_2 getMainThreadScheduler() {
-        final j_2 scheduler = o.c.n.c.a.a();
+    public final Scheduler getMainThreadScheduler() {
+        final Scheduler scheduler = AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(scheduler, "AndroidSchedulers.mainThread()");
         return scheduler;
     }

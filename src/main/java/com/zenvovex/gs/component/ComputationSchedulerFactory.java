@@ -1,6 +1,6 @@
 package com.zenvovex.gs.component;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Returns the module's computation scheduler. Nothing is stored here, so every get() calls the
  * module.
  */
-public final class ComputationSchedulerFactory implements Factory<j_2> {
+public final class ComputationSchedulerFactory implements Factory<Scheduler> {
 
     private final AppModule module;
 
@@ -17,11 +17,11 @@ public final class ComputationSchedulerFactory implements Factory<j_2> {
     }
 
     @Override
-    public j_2 get() {
+    public Scheduler get() {
         return provideComputationScheduler(this.module);
     }
 
-    public static j_2 provideComputationScheduler(AppModule instance) {
+    public static Scheduler provideComputationScheduler(AppModule instance) {
         return Preconditions.checkNotNull(instance.getComputationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

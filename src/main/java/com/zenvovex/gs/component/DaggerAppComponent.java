@@ -6,7 +6,7 @@ import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.payment.PaymentRepositoryFactory;
 import com.zenvovex.gs.service.PaymentService;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 
 import t.z;
 
@@ -21,8 +21,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<z> clientProvider;
     private Provider<u_2> retrofitProvider;
     private Provider<PaymentService> paymentServiceProvider;
-    private Provider<j_2> ioSchedulerProvider;
-    private Provider<j_2> computationSchedulerProvider;
+    private Provider<Scheduler> ioSchedulerProvider;
+    private Provider<Scheduler> computationSchedulerProvider;
     private Provider<PaymentRepository> componentProvider;
 
     private final AppModule module;
@@ -61,7 +61,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public j_2 getMainScheduler() {
+    public Scheduler getMainScheduler() {
         // Not held in a field; the module is asked on every call.
         return MainThreadSchedulerFactory.provideMainThreadScheduler(module);
     }

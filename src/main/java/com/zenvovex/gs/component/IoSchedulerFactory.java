@@ -1,13 +1,13 @@
 package com.zenvovex.gs.component;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Returns the module's io scheduler. Every get() calls the module again.
  */
-public final class IoSchedulerFactory implements Factory<j_2> {
+public final class IoSchedulerFactory implements Factory<Scheduler> {
 
     private final AppModule module;
 
@@ -16,11 +16,11 @@ public final class IoSchedulerFactory implements Factory<j_2> {
     }
 
     @Override
-    public j_2 get() {
+    public Scheduler get() {
         return provideIoScheduler(this.module);
     }
 
-    public static j_2 provideIoScheduler(AppModule instance) {
+    public static Scheduler provideIoScheduler(AppModule instance) {
         return Preconditions.checkNotNull(instance.getIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

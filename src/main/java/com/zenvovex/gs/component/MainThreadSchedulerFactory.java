@@ -1,6 +1,6 @@
 package com.zenvovex.gs.component;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class MainThreadSchedulerFactory {
 
-    public static j_2 provideMainThreadScheduler(AppModule appModule) {
+    public static Scheduler provideMainThreadScheduler(AppModule appModule) {
         return Preconditions.checkNotNull(appModule.getMainThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvovex.gs.error;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds left values as PaymentError lefts and passes right values through as they are, widening
  * the left type.
  */
-final class EitherRightMapper<T, R> implements h_2<v.c.a.a, v.c.a.a> {
+final class EitherRightMapper<T, R> implements Function<v.c.a.a, v.c.a.a> {
     public static final EitherRightMapper INSTANCE = new EitherRightMapper<>();
 
     @Override

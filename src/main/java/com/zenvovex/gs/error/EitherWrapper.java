@@ -1,6 +1,6 @@
 package com.zenvovex.gs.error;
 
-import o.c.k_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ final class EitherWrapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final k_2 invoke(Object it) {
-        return k_2.a(v.c.a.a.a_4.a(it));
+    public final Single invoke(Object it) {
+        return Single.just(v.c.a.a.a_4.a(it));
     }
 }

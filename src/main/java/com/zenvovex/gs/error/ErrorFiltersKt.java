@@ -1,7 +1,7 @@
 package com.zenvovex.gs.error;
 
-import o.c.g_2;
-import o.c.q.j_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 
 import com.zenvovex.gs.error3.PaymentError;
 import com.zenvovex.gs.utility.RxEitherKt;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ErrorFiltersKt {
     // Keeps all values and only the errors whose class is exactly clazz.
-    public static final <E extends PaymentError, R> g_2<v.c.a.a<E, R>> filterError(g_2<v.c.a.a<PaymentError, R>> errors, Class<E> clazz) {
+    public static final <E extends PaymentError, R> Observable<v.c.a.a<E, R>> filterError(Observable<v.c.a.a<PaymentError, R>> errors, Class<E> clazz) {
         Intrinsics.checkNotNullParameter(errors, "$this$filterError");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        g_2<v.c.a.a<PaymentError, R>> filtered = errors.a(new j_2<v.c.a.a<? extends PaymentError, ? extends R>>() {
+        Observable<v.c.a.a<PaymentError, R>> filtered = errors.filter(new Predicate<v.c.a.a<? extends PaymentError, ? extends R>>() {
 
             final class MatchesClass extends Lambda implements Function1 {
                 MatchesClass() {
@@ -51,11 +51,11 @@ public final class ErrorFiltersKt {
     }
 
     // Keeps all values and drops the errors whose class is one of clazz.
-    public static final <R> g_2<v.c.a.a<PaymentError, R>> ignoreErrors(g_2<v.c.a.a<PaymentError, R>> errors, final Class<? extends PaymentError>... clazz) {
+    public static final <R> Observable<v.c.a.a<PaymentError, R>> ignoreErrors(Observable<v.c.a.a<PaymentError, R>> errors, final Class<? extends PaymentError>... clazz) {
         Intrinsics.checkNotNullParameter(errors, "$this$ignoreErrors");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // As in filterError, values always pass and only errors are tested.
-        g_2<v.c.a.a<PaymentError, R>> filtered = errors.a(new j_2<v.c.a.a<? extends PaymentError, ? extends R>>() {
+        Observable<v.c.a.a<PaymentError, R>> filtered = errors.filter(new Predicate<v.c.a.a<? extends PaymentError, ? extends R>>() {
 
             final class IgnoredClassCheck extends Lambda implements Function1 {
                 IgnoredClassCheck() {

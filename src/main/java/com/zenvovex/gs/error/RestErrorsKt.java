@@ -17,8 +17,8 @@ import com.zenvovex.gs.utility.RxEitherKt;
 
 import java.io.IOException;
 
-import o.c.k_2;
-import o.c.q.h_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +122,7 @@ public final class RestErrorsKt {
     /**
      * Any failure of the source becomes a left PaymentError through toDefaultError.
      */
-    public static final <T1> k_2<v.c.a.a<PaymentError, T1>> handleEitherRestErrors(k_2<T1> $this$handleEitherRestErrors) {
+    public static final <T1> Single<v.c.a.a<PaymentError, T1>> handleEitherRestErrors(Single<T1> $this$handleEitherRestErrors) {
         Intrinsics.checkNotNullParameter($this$handleEitherRestErrors, "$this$handleEitherRestErrors");
         return RxEitherKt.mapLeft(RxEitherKt.toEither(RxEitherKt.toTry($this$handleEitherRestErrors)), DefaultErrorMapper.INSTANCE);
     }
@@ -131,7 +131,7 @@ public final class RestErrorsKt {
      * Order matters. Bodies of 400 and 422 responses are first parsed into specific errors, and
      * only failures left after that go through the default mapping.
      */
-    public static final <T> k_2<v.c.a.a<PaymentError, T>> mapEitherKnownApiError(k_2<T> $this$mapEitherKnownApiError, Gson gson) {
+    public static final <T> Single<v.c.a.a<PaymentError, T>> mapEitherKnownApiError(Single<T> $this$mapEitherKnownApiError, Gson gson) {
         Intrinsics.checkNotNullParameter($this$mapEitherKnownApiError, "$this$mapEitherKnownApiError");
         Intrinsics.checkNotNullParameter(gson, "gson");
         final class ApiErrorParser extends Lambda<v.c.c.a<PaymentError>> implements Function1<e0, v.c.c.a<PaymentError>> {
@@ -175,13 +175,13 @@ public final class RestErrorsKt {
      * Successes become the right side. Only HTTP 400 or 422 failures that have an error body reach
      * the parser. Every other failure is re-emitted as the original error.
      */
-    public static final <T, E> k_2<v.c.a.a<E, T>> mapEitherKnownError(k_2<T> $this$mapEitherKnownError, final Function1<? super e0, ? extends v.c.c.a<E>> parser) {
+    public static final <T, E> Single<v.c.a.a<E, T>> mapEitherKnownError(Single<T> $this$mapEitherKnownError, final Function1<? super e0, ? extends v.c.c.a<E>> parser) {
         Intrinsics.checkNotNullParameter($this$mapEitherKnownError, "$this$mapEitherKnownError");
         Intrinsics.checkNotNullParameter(parser, "parser");
-        k_2 mapped = $this$mapEitherKnownError.b(RightWrapper.INSTANCE).c(new h_2<Throwable, k_2>() {
+        Single mapped = $this$mapEitherKnownError.map(RightWrapper.INSTANCE).onErrorResumeNext(new Function<Throwable, Single>() {
             @Override
-            public final k_2 apply(Throwable throwable) {
-                k_2 result;
+            public final Single apply(Throwable throwable) {
+                Single result;
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 if (throwable instanceof j_2) {
                     j_2 httpError = (j_2) throwable;
@@ -193,22 +193,22 @@ public final class RestErrorsKt {
                             e0 errorBody = response.c();
                             if (errorBody != null) {
                                 try {
-                                    final class ParseFailureMapper extends Lambda<k_2<v.c.a.a.b>> implements Function1<Throwable, k_2<v.c.a.a.b>> {
+                                    final class ParseFailureMapper extends Lambda<Single<v.c.a.a.b>> implements Function1<Throwable, Single<v.c.a.a.b>> {
                                         ParseFailureMapper() {
                                             super(1);
                                         }
 
                                         @Override
-                                        public final k_2<v.c.a.a.b> invoke(Throwable it) {
+                                        public final Single<v.c.a.a.b> invoke(Throwable it) {
                                             Intrinsics.checkNotNullParameter(it, "it");
                                             // A failure inside the parser result is emitted as the
                                             // stream's error, replacing the HTTP error.
-                                            return k_2.a(it);
+                                            return Single.error(it);
                                         }
                                     }
                                     // A parsed error is emitted as a successful left value, so the
                                     // stream itself succeeds.
-                                    result = (k_2) ((v.c.c.a) parser.invoke(errorBody)).a(EitherWrapper.INSTANCE, new ParseFailureMapper());
+                                    result = (Single) ((v.c.c.a) parser.invoke(errorBody)).a(EitherWrapper.INSTANCE, new ParseFailureMapper());
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
@@ -225,10 +225,10 @@ public final class RestErrorsKt {
                             }
                         }
                     }
-                    result = k_2.a(throwable);
+                    result = Single.error(throwable);
                     Intrinsics.checkNotNullExpressionValue(result, "Single.error(throwable)");
                 } else {
-                    result = k_2.a(throwable);
+                    result = Single.error(throwable);
                 }
                 return result;
             }
@@ -241,9 +241,9 @@ public final class RestErrorsKt {
      * Widens the left type from E to PaymentError. Failures still in the stream become left values
      * through the default mapping.
      */
-    public static final <T, E extends PaymentError> k_2<v.c.a.a<PaymentError, T>> mapEitherToDefaultError(k_2<v.c.a.a<E, T>> $this$toDefaultError) {
+    public static final <T, E extends PaymentError> Single<v.c.a.a<PaymentError, T>> mapEitherToDefaultError(Single<v.c.a.a<E, T>> $this$toDefaultError) {
         Intrinsics.checkNotNullParameter($this$toDefaultError, "$this$toDefaultError");
-        k_2<v.c.a.a<PaymentError, T>> result = handleEitherRestErrors($this$toDefaultError).b(EitherRightMapper.INSTANCE);
+        Single<v.c.a.a<PaymentError, T>> result = handleEitherRestErrors($this$toDefaultError).map(EitherRightMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "handleEitherRestErrors()…her.left(it) }, { it }) }");
         return result;
     }

@@ -1,11 +1,11 @@
 package com.zenvovex.gs.error;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps each success value as the right side, before any error mapping.
  */
-final class RightWrapper<T, R> implements h_2<T, v.c.a.a.c> {
+final class RightWrapper<T, R> implements Function<T, v.c.a.a.c> {
     public static final RightWrapper INSTANCE = new RightWrapper<>();
 
     @Override

@@ -15,7 +15,7 @@ import com.zenvovex.resources.ViewIds;
 import com.zenvovex.gs.error.model.ErrorUpdates;
 
 import kotlin.jvm.internal.Intrinsics;
-import q.u_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 
@@ -28,11 +28,11 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
 
     private final ErrorTextProvider<T> textErrorHandler;
 
-    private final Function0<u_2> retryClick;
+    private final Function0<Unit> retryClick;
 
     private final String text;
 
-    public DialogErrorHandler(ErrorTextProvider<T> errorTextProvider, ViewGroup viewGroup, String str, Function0<u_2> aVar) {
+    public DialogErrorHandler(ErrorTextProvider<T> errorTextProvider, ViewGroup viewGroup, String str, Function0<Unit> aVar) {
         Intrinsics.checkNotNullParameter(errorTextProvider, "textErrorHandler");
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Intrinsics.checkNotNullParameter(aVar, "retryClick");

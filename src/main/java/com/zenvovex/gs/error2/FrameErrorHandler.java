@@ -16,7 +16,7 @@ import com.zenvovex.gs.error.model.ErrorUpdates;
 import androidx.transition.TransitionManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import q.u_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 
@@ -28,11 +28,11 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
 
     private final ErrorTextProvider<T> textErrorHandler;
 
-    private final Function0<u_2> retryClick;
+    private final Function0<Unit> retryClick;
 
     private final boolean useBackground;
 
-    public FrameErrorHandler(ErrorTextProvider<T> errorTextProvider, FrameLayout frameLayout, boolean z, Function0<u_2> aVar) {
+    public FrameErrorHandler(ErrorTextProvider<T> errorTextProvider, FrameLayout frameLayout, boolean z, Function0<Unit> aVar) {
         Intrinsics.checkNotNullParameter(errorTextProvider, "textErrorHandler");
         Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
         Intrinsics.checkNotNullParameter(aVar, "retryClick");

@@ -3,15 +3,15 @@ package com.zenvovex.gs.payment;
 import com.zenvovex.gs.currency.PaymentDetails;
 import com.zenvovex.gs.currency.PaymentType;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
-import q.u_2;
+import kotlin.Unit;
 
 /**
  * Ignores the completion value and emits the payment type of the details captured at construction.
  */
-final class PaymentDetailsMapper<T, R> implements h_2<u_2, PaymentType> {
+final class PaymentDetailsMapper<T, R> implements Function<Unit, PaymentType> {
     final PaymentDetails paymentDetails;
 
     PaymentDetailsMapper(PaymentDetails paymentDetails) {
@@ -19,7 +19,7 @@ final class PaymentDetailsMapper<T, R> implements h_2<u_2, PaymentType> {
     }
 
     @Override
-    public final PaymentType apply(u_2 it) {
+    public final PaymentType apply(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return paymentDetails.getPaymentType();
     }

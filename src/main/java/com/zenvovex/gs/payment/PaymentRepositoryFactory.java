@@ -3,7 +3,7 @@ package com.zenvovex.gs.payment;
 import com.google.gson.Gson;
 import com.zenvovex.gs.service.PaymentService;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -14,17 +14,17 @@ import dagger.internal.Factory;
 public final class PaymentRepositoryFactory implements Factory<PaymentRepository> {
     private final Provider<Gson> gson;
     private final Provider<PaymentService> zenvoVexService;
-    private final Provider<j_2> networkScheduler;
-    private final Provider<j_2> computationScheduler;
+    private final Provider<Scheduler> networkScheduler;
+    private final Provider<Scheduler> computationScheduler;
 
-    public PaymentRepositoryFactory(Provider<Gson> gsonProvider, Provider<PaymentService> zenvoVexServiceProvider, Provider<j_2> networkSchedulerProvider, Provider<j_2> computationSchedulerProvider) {
+    public PaymentRepositoryFactory(Provider<Gson> gsonProvider, Provider<PaymentService> zenvoVexServiceProvider, Provider<Scheduler> networkSchedulerProvider, Provider<Scheduler> computationSchedulerProvider) {
         this.gson = gsonProvider;
         this.zenvoVexService = zenvoVexServiceProvider;
         this.networkScheduler = networkSchedulerProvider;
         this.computationScheduler = computationSchedulerProvider;
     }
 
-    public static PaymentRepositoryFactory create(Provider<Gson> gsonProvider, Provider<PaymentService> zenvoVexServiceProvider, Provider<j_2> networkSchedulerProvider, Provider<j_2> computationSchedulerProvider) {
+    public static PaymentRepositoryFactory create(Provider<Gson> gsonProvider, Provider<PaymentService> zenvoVexServiceProvider, Provider<Scheduler> networkSchedulerProvider, Provider<Scheduler> computationSchedulerProvider) {
         return new PaymentRepositoryFactory(gsonProvider, zenvoVexServiceProvider, networkSchedulerProvider, computationSchedulerProvider);
     }
 

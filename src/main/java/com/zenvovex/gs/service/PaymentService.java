@@ -5,9 +5,9 @@ import com.zenvovex.gs.currency.PaymentDetails;
 import com.zenvovex.gs.currency.PaymentPay;
 import com.zenvovex.gs.currency.SubmitOtp;
 
-import o.c.k_2;
+import io.reactivex.Single;
 
-import q.u_2;
+import kotlin.Unit;
 
 import w.b0.l_2;
 import w.b0.p_2;
@@ -18,20 +18,20 @@ import w.b0.p_2;
 public interface PaymentService {
 
     @l_2("payment/{payment_id}/pay")
-    k_2<Payment> pay(@p_2("payment_id") String paymentId,
+    Single<Payment> pay(@p_2("payment_id") String paymentId,
                      @w.b0.a PaymentPay paymentPay);
 
     @w.b0.e("payment/{payment_id}")
-    k_2<PaymentDetails> fetchPayment(@p_2("payment_id") String paymentId);
+    Single<PaymentDetails> fetchPayment(@p_2("payment_id") String paymentId);
 
     @l_2("payment/{payment_id}/submit_otp")
-    k_2<Payment> submitOtp(@p_2("payment_id") String paymentId,
+    Single<Payment> submitOtp(@p_2("payment_id") String paymentId,
                            @w.b0.a SubmitOtp otp);
 
     @l_2("payment/{payment_id}/resend_otp")
-    k_2<u_2> resendOtp(@p_2("payment_id") String paymentId);
+    Single<Unit> resendOtp(@p_2("payment_id") String paymentId);
 
     @l_2("payment/{payment_id}/webhook")
-    k_2<Payment> sendWebhook(@p_2("payment_id") String paymentId);
+    Single<Payment> sendWebhook(@p_2("payment_id") String paymentId);
 
 }

@@ -4,15 +4,17 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import o.c.g_2;
-import o.c.i_2;
-import q.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import kotlin.Unit;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding3.internal.Preconditions;
 
 /**
  * A TextInputLayout holds only one end-icon click listener, so a newer subscription replaces the
  * listener of an earlier one.
  */
-final class EndIconClickObservable extends g_2<u_2> {
+final class EndIconClickObservable extends Observable<Unit> {
     private final TextInputLayout view;
 
     public EndIconClickObservable(TextInputLayout view) {
@@ -21,22 +23,22 @@ final class EndIconClickObservable extends g_2<u_2> {
     }
 
     @Override
-    protected void b(i_2<? super u_2> observer) {
+    protected void subscribeActual(Observer<? super Unit> observer) {
         // Attach the listener only when the subscription precondition check passes.
-        if (i.h.a.c.a.a(observer)) {
+        if (Preconditions.checkMainThread(observer)) {
             EndIconClickListener listener = new EndIconClickListener(this.view, observer);
             // The observer receives the listener before it is attached to the view, so it already
             // holds it when any click reaches onClick.
-            observer.a(listener);
+            observer.onSubscribe(listener);
             this.view.setEndIconOnClickListener(listener);
         }
     }
 
-    private static final class EndIconClickListener extends o.c.n.a implements View.OnClickListener {
+    private static final class EndIconClickListener extends MainThreadDisposable implements View.OnClickListener {
         private final TextInputLayout view;
-        private final i_2<? super u_2> observer;
+        private final Observer<? super Unit> observer;
 
-        public EndIconClickListener(TextInputLayout view, i_2<? super u_2> observer) {
+        public EndIconClickListener(TextInputLayout view, Observer<? super Unit> observer) {
             super();
             this.view = view;
             this.observer = observer;
@@ -47,15 +49,15 @@ final class EndIconClickObservable extends g_2<u_2> {
          * observer.
          */
         @Override
-        protected void b() {
+        protected void onDispose() {
             this.view.setEndIconOnClickListener(null);
         }
 
         @Override
         public void onClick(View v) {
-            // Clicks are forwarded only while a() is false, and each one emits u_2.a.
-            if (!this.a()) {
-                this.observer.a(u_2.a);
+            // Clicks are forwarded only while isDisposed() is false, and each one emits Unit.INSTANCE.
+            if (!this.isDisposed()) {
+                this.observer.onNext(Unit.INSTANCE);
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.zenvovex.gs.utility;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless and shared through INSTANCE; it calls it.b().b() on each item.
  */
-final class LeftToOptionMapper<T, R> implements h_2<v.c.a.a, v.c.b.a> {
+final class LeftToOptionMapper<T, R> implements Function<v.c.a.a, v.c.b.a> {
    public static final LeftToOptionMapper INSTANCE = new LeftToOptionMapper();
 
    @Override

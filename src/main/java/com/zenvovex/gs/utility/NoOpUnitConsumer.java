@@ -1,20 +1,20 @@
 package com.zenvovex.gs.utility;
 
-import o.c.q.h_2;
-import q.u_2;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 /**
- * Ignores its input, and apply always returns u_2.a.
+ * Ignores its input, and apply always returns Unit.INSTANCE.
  */
-final class NoOpUnitConsumer implements h_2<u_2, u_2> {
+final class NoOpUnitConsumer implements Function<Unit, Unit> {
    public static final NoOpUnitConsumer INSTANCE = new NoOpUnitConsumer();
 
-   public final void consume(u_2 it) {
+   public final void consume(Unit it) {
    }
 
    @Override
-   public u_2 apply(u_2 it) {
+   public Unit apply(Unit it) {
       this.consume(it);
-      return u_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package com.zenvovex.gs.utility;
 
-import o.c.g_2;
-import o.c.q.h_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * The order of arguments to it.a decides which case survives. JustObservable goes first and keeps
  * that case, and EmptyObservable drops the other. OnlyRightMapper passes them reversed.
  */
-final class OnlyLeftMapper<T, R> implements h_2<v.c.a.a, g_2> {
+final class OnlyLeftMapper<T, R> implements Function<v.c.a.a, Observable> {
    public static final OnlyLeftMapper INSTANCE = new OnlyLeftMapper();
 
    @Override
-   public final g_2 apply(v.c.a.a it) {
-      return (g_2) it.a(OnlyLeftMapper.JustObservable.INSTANCE, OnlyLeftMapper.EmptyObservable.INSTANCE);
+   public final Observable apply(v.c.a.a it) {
+      return (Observable) it.a(OnlyLeftMapper.JustObservable.INSTANCE, OnlyLeftMapper.EmptyObservable.INSTANCE);
    }
 
    /**
-    * Returns g_2.c(it) for the kept case.
+    * Returns Observable.just(it) for the kept case.
     */
    static final class JustObservable extends Lambda implements Function1 {
       public static final JustObservable INSTANCE = new JustObservable();
@@ -28,13 +28,13 @@ final class OnlyLeftMapper<T, R> implements h_2<v.c.a.a, g_2> {
       }
 
       @Override
-      public final g_2 invoke(Object it) {
-         return g_2.c(it);
+      public final Observable invoke(Object it) {
+         return Observable.just(it);
       }
    }
 
    /**
-    * Ignores its input and always returns g_2.m().
+    * Ignores its input and always returns Observable.empty().
     */
    static final class EmptyObservable extends Lambda implements Function1 {
       public static final EmptyObservable INSTANCE = new EmptyObservable();
@@ -44,8 +44,8 @@ final class OnlyLeftMapper<T, R> implements h_2<v.c.a.a, g_2> {
       }
 
       @Override
-      public final g_2 invoke(Object it) {
-         return g_2.m();
+      public final Observable invoke(Object it) {
+         return Observable.empty();
       }
    }
 }

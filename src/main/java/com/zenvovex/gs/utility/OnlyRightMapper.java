@@ -1,7 +1,7 @@
 package com.zenvovex.gs.utility;
 
-import o.c.g_2;
-import o.c.q.h_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * This is OnlyLeftMapper with the two functions swapped, so the second case of it.a is kept and
  * the first is dropped.
  */
-final class OnlyRightMapper<T, R> implements h_2<v.c.a.a, g_2> {
+final class OnlyRightMapper<T, R> implements Function<v.c.a.a, Observable> {
    public static final OnlyRightMapper INSTANCE = new OnlyRightMapper();
 
    @Override
-   public final g_2 apply(v.c.a.a it) {
-      return (g_2) it.a(OnlyRightMapper.EmptyObservable.INSTANCE, OnlyRightMapper.JustObservable.INSTANCE);
+   public final Observable apply(v.c.a.a it) {
+      return (Observable) it.a(OnlyRightMapper.EmptyObservable.INSTANCE, OnlyRightMapper.JustObservable.INSTANCE);
    }
 
    static final class EmptyObservable extends Lambda implements Function1 {
@@ -25,8 +25,8 @@ final class OnlyRightMapper<T, R> implements h_2<v.c.a.a, g_2> {
       }
 
       @Override
-      public final g_2 invoke(Object it) {
-         return g_2.m();
+      public final Observable invoke(Object it) {
+         return Observable.empty();
       }
    }
 
@@ -38,8 +38,8 @@ final class OnlyRightMapper<T, R> implements h_2<v.c.a.a, g_2> {
       }
 
       @Override
-      public final g_2 invoke(Object it) {
-         return g_2.c(it);
+      public final Observable invoke(Object it) {
+         return Observable.just(it);
       }
    }
 }

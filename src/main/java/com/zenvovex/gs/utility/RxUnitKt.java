@@ -1,14 +1,14 @@
 package com.zenvovex.gs.utility;
 
-import o.c.g_2;
-import q.u_2;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 public final class RxUnitKt {
     /**
-     * Drops every value, so through ToUnitMapper each item becomes u_2.a.
+     * Drops every value, so through ToUnitMapper each item becomes Unit.INSTANCE.
      */
-    public static final <T> g_2<u_2> toUnit(g_2<T> $this$toUnit) {
-      g_2 result = $this$toUnit.e(ToUnitMapper.INSTANCE);
+    public static final <T> Observable<Unit> toUnit(Observable<T> $this$toUnit) {
+      Observable result = $this$toUnit.map(ToUnitMapper.INSTANCE);
       return result;
    }
 }

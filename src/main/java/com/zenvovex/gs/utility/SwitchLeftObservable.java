@@ -1,12 +1,12 @@
 package com.zenvovex.gs.utility;
 
-import o.c.g_2;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * For the case switchMapRight leaves unmapped, it wraps the value with a_4.a and returns it inside
- * g_2.c.
+ * Observable.just.
  */
 final class SwitchLeftObservable extends Lambda implements Function1 {
     public static final SwitchLeftObservable INSTANCE = new SwitchLeftObservable();
@@ -16,8 +16,8 @@ final class SwitchLeftObservable extends Lambda implements Function1 {
     }
 
     @Override
-    public final g_2 invoke(Object it) {
-        g_2 observable = g_2.c(v.c.a.a.a_4.a(it));
+    public final Observable invoke(Object it) {
+        Observable observable = Observable.just(v.c.a.a.a_4.a(it));
         return observable;
     }
 }

@@ -1,11 +1,11 @@
 package com.zenvovex.gs.utility;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Same as ToRightEither; it wraps the mapped results of switchMapRight with a_4.b.
  */
-final class SwitchRightMapper<T> implements h_2<T, v.c.a.a.c> {
+final class SwitchRightMapper<T> implements Function<T, v.c.a.a.c> {
     public static final SwitchRightMapper INSTANCE = new SwitchRightMapper();
 
     @Override

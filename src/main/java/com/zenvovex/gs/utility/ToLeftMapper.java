@@ -1,11 +1,11 @@
 package com.zenvovex.gs.utility;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps each value with a_4.a, the same as ToLeftSingle and SwitchLeftObservable.
  */
-final class ToLeftMapper<T> implements h_2<T, v.c.a.a.b> {
+final class ToLeftMapper<T> implements Function<T, v.c.a.a.b> {
    public static final ToLeftMapper INSTANCE = new ToLeftMapper();
 
    @Override

@@ -1,11 +1,11 @@
 package com.zenvovex.gs.utility;
 
-import o.c.k_2;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps the value with a_4.a inside k_2.a, for the case flatMapRight leaves unmapped.
+ * Wraps the value with a_4.a inside Single.just, for the case flatMapRight leaves unmapped.
  */
 final class ToLeftSingle extends Lambda implements Function1 {
    public static final ToLeftSingle INSTANCE = new ToLeftSingle();
@@ -15,8 +15,8 @@ final class ToLeftSingle extends Lambda implements Function1 {
    }
 
    @Override
-   public final k_2 invoke(Object it) {
-      k_2 single = k_2.a(v.c.a.a.a_4.a(it));
+   public final Single invoke(Object it) {
+      Single single = Single.just(v.c.a.a.a_4.a(it));
       return single;
    }
 }

@@ -1,11 +1,11 @@
 package com.zenvovex.gs.utility;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps each value with a_4.b, the same as ToRightObservable and SwitchRightMapper.
  */
-final class ToRightEither<T> implements h_2<T, v.c.a.a.c> {
+final class ToRightEither<T> implements Function<T, v.c.a.a.c> {
    public static final ToRightEither INSTANCE = new ToRightEither();
 
    @Override

@@ -1,18 +1,18 @@
 package com.zenvovex.gs.utility;
 
-import o.c.q.h_2;
-import q.u_2;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
-final class ToUnitMapper<T, R> implements h_2<T, Object> {
+final class ToUnitMapper<T, R> implements Function<T, Object> {
    public static final ToUnitMapper INSTANCE = new ToUnitMapper();
 
    /**
-    * The input goes to the empty applyValue and is ignored, so the result is always u_2.a.
+    * The input goes to the empty applyValue and is ignored, so the result is always Unit.INSTANCE.
     */
    @Override
    public Object apply(T it) {
       applyValue(it);
-      return u_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void applyValue(T value) {

@@ -1,11 +1,11 @@
 package com.zenvovex.gs.utility;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Each Throwable becomes a new v.c.c.a.a_2 that holds it.
  */
-final class TryFailureMapper<T> implements h_2<Throwable, v.c.c.a<T>> {
+final class TryFailureMapper<T> implements Function<Throwable, v.c.c.a<T>> {
    public static final TryFailureMapper INSTANCE = new TryFailureMapper();
 
    @Override

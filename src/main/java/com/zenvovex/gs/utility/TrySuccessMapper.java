@@ -1,11 +1,11 @@
 package com.zenvovex.gs.utility;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Builds a new v.c.c.a.b for every value and never returns a shared instance.
  */
-final class TrySuccessMapper<T> implements h_2<T, v.c.c.a<T>> {
+final class TrySuccessMapper<T> implements Function<T, v.c.c.a<T>> {
    public static final TrySuccessMapper INSTANCE = new TrySuccessMapper();
 
    @Override

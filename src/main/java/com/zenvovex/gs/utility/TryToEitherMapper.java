@@ -1,11 +1,11 @@
 package com.zenvovex.gs.utility;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Delegates to it.b(), and the result's first type parameter is fixed to Throwable.
  */
-final class TryToEitherMapper<T, R> implements h_2<v.c.c.a<T>, v.c.a.a<Throwable, T>> {
+final class TryToEitherMapper<T, R> implements Function<v.c.c.a<T>, v.c.a.a<Throwable, T>> {
    public static final TryToEitherMapper INSTANCE = new TryToEitherMapper();
 
    @Override

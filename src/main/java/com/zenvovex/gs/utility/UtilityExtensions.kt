@@ -6,7 +6,6 @@ import com.jakewharton.rxbinding3.view.clicks as viewClicks
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.Subject
-import o.c.g_2
 import org.funktionale.either.Either
 import org.funktionale.option.Option
 
@@ -15,7 +14,7 @@ import org.funktionale.option.Option
  * RxEitherKt, ExpiryDateKt), for the Kotlin screens.
  */
 
-fun View.debouncedClicks(): Observable<Unit> = ViewExtensionsKt.debouncedClicks(this).map { Unit }
+fun View.debouncedClicks(): Observable<Unit> = ViewExtensionsKt.debouncedClicks(this)
 
 fun View.clicks(): Observable<Unit> = viewClicks()
 
@@ -38,8 +37,8 @@ fun <T> List<T>.findOption(value: T): Option<T> = OptionsKt.toOption(this, value
 fun <T : Any> Subject<T>.emitToObserver(value: T): Single<Unit> = Single.fromCallable { onNext(value) }
 
 @Suppress("UNCHECKED_CAST")
-private fun <L, R> Observable<out Either<L, R>>.asEithers(): g_2<v.c.a.a<L, R>> =
-        g_2.wrap(this) as g_2<v.c.a.a<L, R>>
+private fun <L, R> Observable<out Either<L, R>>.asEithers(): Observable<v.c.a.a<L, R>> =
+        this as Observable<v.c.a.a<L, R>>
 
 @Suppress("UNCHECKED_CAST")
 fun <L, R, TR> Observable<out Either<L, R>>.mapRight(function: (R) -> TR): Observable<Either<L, TR>> =
@@ -52,7 +51,7 @@ fun <L, R> Observable<out Either<L, R>>.onlyRight(): Observable<R> = RxEitherKt.
 fun <L, R> Observable<out Either<L, R>>.mapToLeftOption(): Observable<v.c.b.a<L>> = RxEitherKt.mapToLeftOption(asEithers())
 
 fun <T, T1, T2> takeLatestFromPair(source: Observable<T>, first: Observable<T1>, second: Observable<T2>): Observable<Pair<T1, T2>> =
-        RxEitherKt.takeLatestFrom(g_2.wrap(source), g_2.wrap(first), g_2.wrap(second))
+        RxEitherKt.takeLatestFrom(source, first, second)
 
 fun isValidExpiry(expiry: CardExpiry): Boolean = ExpiryDateKt.isValidExpiry(expiry)
 

@@ -9,9 +9,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.concurrent.TimeUnit;
 
-import o.c.g_2;
-import q.u_2;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import androidx.core.content.ContextCompat;
+import com.jakewharton.rxbinding3.view.RxView;
 
 public final class ViewExtensionsKt {
    /**
@@ -27,13 +28,13 @@ public final class ViewExtensionsKt {
       return ContextCompat.getDrawable($this$drawable, id);
    }
 
-   public static final g_2<u_2> debouncedClicks(View $this$debouncedClicks) {
-      // 500 ms is the window passed to a. NoOpUnitConsumer then turns each item into u_2.a.
-      g_2 clicks = i.h.a.d.a.a($this$debouncedClicks).a(500L, TimeUnit.MILLISECONDS).e(NoOpUnitConsumer.INSTANCE);
+   public static final Observable<Unit> debouncedClicks(View $this$debouncedClicks) {
+      // 500 ms is the window passed to throttleFirst. NoOpUnitConsumer then turns each item into Unit.INSTANCE.
+      Observable clicks = RxView.clicks($this$debouncedClicks).throttleFirst(500L, TimeUnit.MILLISECONDS).map(NoOpUnitConsumer.INSTANCE);
       return clicks;
    }
 
-   public static final g_2<u_2> endIconClicks(TextInputLayout $this$endIconClicks) {
+   public static final Observable<Unit> endIconClicks(TextInputLayout $this$endIconClicks) {
       return new EndIconClickObservable($this$endIconClicks);
    }
 

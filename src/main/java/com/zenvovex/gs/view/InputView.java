@@ -20,8 +20,8 @@ import com.zenvovex.resources.ViewIds;
 import org.funktionale.option.Option;
 
 import io.reactivex.Observable;
-import o.c.g_2;
-import q.u_2;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 /**
  * One form field: a title, the text input and an error line below it.
@@ -79,7 +79,7 @@ public class InputView extends LinearLayout {
         return RxView.focusChanges(editText);
     }
 
-    public g_2<u_2> endIconClicks() {
+    public Observable<Unit> endIconClicks() {
         return ViewExtensionsKt.endIconClicks(inputLayout);
     }
 

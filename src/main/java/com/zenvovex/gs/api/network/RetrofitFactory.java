@@ -12,6 +12,7 @@ import t.z;
 
 import w.u_2;
 import w.z.a.h_2;
+import kotlin.Unit;
 
 public final class RetrofitFactory {
 
@@ -56,9 +57,9 @@ public final class RetrofitFactory {
             Intrinsics.checkNotNullParameter(annotations, "annotations");
             Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
-            // Only q.u_2 result types are handled here; null leaves every other type to the
+            // Only Unit result types are handled here; null leaves every other type to the
             // remaining registered factories.
-            if (Intrinsics.areEqual(type, q.u_2.class)) {
+            if (Intrinsics.areEqual(type, Unit.class)) {
                 return ResponseBodyCloser.INSTANCE;
             } else {
                 return null;
@@ -80,9 +81,9 @@ public final class RetrofitFactory {
             @Override
             public Object convert(Object body) {
                 closeBody((e0) body);
-                // Every such call yields the same q.u_2.a value regardless of the response
+                // Every such call yields the same Unit.INSTANCE value regardless of the response
                 // content.
-                return q.u_2.a;
+                return Unit.INSTANCE;
             }
 
         }

@@ -33,8 +33,7 @@ import com.zenvovex.gs.utility.setIsEnabled
 import com.zenvovex.gs.utility.setVisible
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import o.c.g_2
-import q.u_2
+import io.reactivex.Observable
 
 internal class EnterOtpActivity : BaseActivity() {
     /**
@@ -87,7 +86,7 @@ internal class EnterOtpActivity : BaseActivity() {
 
         // Every screen subscription goes into one composite in destroyDisposables, so they are all
         // disposed together.
-        destroyDisposables.a(CompositeDisposable(
+        destroyDisposables.add(CompositeDisposable(
             findViewById<MaterialToolbar>(R.id.base_transaction_toolbar)
                 .navigationClicks()
                 .subscribe { finish() },
@@ -157,27 +156,27 @@ internal class EnterOtpActivity : BaseActivity() {
          * share() lets several subscribers use one click listener on the button instead of each
          * setting its own.
          */
-        fun nextButtonClicks(): g_2<u_2> = g_2.wrap(
+        fun nextButtonClicks(): Observable<Unit> =
             activity.findViewById<MaterialButton>(R.id.activity_enter_otp_next_button)
-                .debouncedClicks().map { u_2.a }
-                .share())
+                .debouncedClicks()
+                .share()
 
         /**
          * textChanges emits the current text on subscribe. replay(1).refCount() hands the latest
          * PIN to later subscribers while any subscriber remains.
          */
-        fun pinTextChanges(): g_2<String> = g_2.wrap(
+        fun pinTextChanges(): Observable<String> =
             activity.findViewById<TextInputEditText>(R.id.activity_enter_pin_edittext)
                 .textChanges()
                 .map(CharSequence::toString)
                 .replay(1)
-                .refCount())
+                .refCount()
 
         fun getPaymentId(): String = activity.intent.getStringExtra("paymentId")
 
-        fun resendClicks(): g_2<u_2> = g_2.wrap(
+        fun resendClicks(): Observable<Unit> =
             activity.findViewById<TextView>(R.id.activity_enter_otp_resend_button)
-                .debouncedClicks().map { u_2.a }
-                .share())
+                .debouncedClicks()
+                .share()
     }
 }

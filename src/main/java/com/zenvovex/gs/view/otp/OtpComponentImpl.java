@@ -3,6 +3,7 @@ package com.zenvovex.gs.view.otp;
 import com.zenvovex.gs.activity.ActivityGuard;
 import com.zenvovex.gs.component.AppComponent;
 import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new OtpPresenter from the activity's views and app services and assigns it to the
@@ -22,7 +23,7 @@ public final class OtpComponentImpl implements OtpComponent {
   }
 
   @Override
-  public o.c.j_2 getComponent() {
+  public Scheduler getComponent() {
     return appComponent.getMainScheduler();
   }
 

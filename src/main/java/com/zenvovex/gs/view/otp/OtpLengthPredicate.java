@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.otp;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An OTP counts as valid only at exactly 6 characters. "12345" fails, "123456" passes and
  * "1234567" fails.
  */
-final class OtpLengthPredicate implements h_2<String, Boolean> {
+final class OtpLengthPredicate implements Function<String, Boolean> {
   public static final OtpLengthPredicate INSTANCE = new OtpLengthPredicate();
 
   public final Boolean apply(String s) {

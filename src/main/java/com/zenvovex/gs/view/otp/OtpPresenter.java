@@ -7,11 +7,11 @@ import com.zenvovex.gs.utility.RxEitherKt;
 
 import java.util.concurrent.TimeUnit;
 
-import o.c.g_2;
-import o.c.j_2;
-import o.c.q.h_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 
-import q.u_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -25,86 +25,86 @@ public final class OtpPresenter {
    */
   private static final long RESEND_DELAY_SEC = 20L;
 
-  private final g_2<String> proceedInput;
+  private final Observable<String> proceedInput;
 
-  private final g_2<v.c.b.a<PaymentError>> resendError;
+  private final Observable<v.c.b.a<PaymentError>> resendError;
 
-  private final g_2<Boolean> otpValid;
+  private final Observable<Boolean> otpValid;
 
-  private final g_2<u_2> resendSuccess;
+  private final Observable<Unit> resendSuccess;
 
-  private final g_2<u_2> resendClicks;
+  private final Observable<Unit> resendClicks;
 
-  private final g_2<v.c.a.a<PaymentError, u_2>> resendEither;
+  private final Observable<v.c.a.a<PaymentError, Unit>> resendEither;
 
   private final PaymentRepository transactionDao;
 
-  private final j_2 uiScheduler;
+  private final Scheduler uiScheduler;
 
   static {
     new OtpObservablesCompanion(null);
   }
 
   public OtpPresenter(
-      g_2<String> otpTextObservable,
-      g_2<u_2> nextClickObservable,
-      g_2<u_2> resendOtpClickObservable,
+      Observable<String> otpTextObservable,
+      Observable<Unit> nextClickObservable,
+      Observable<Unit> resendOtpClickObservable,
       String paymentId,
       PaymentRepository transactionDao,
-      j_2 uiScheduler) {
+      Scheduler uiScheduler) {
     this.transactionDao = transactionDao;
     this.uiScheduler = uiScheduler;
     {
       // Each resend click calls confirmPayment with the paymentId given at construction.
       // UnknownPaymentError.instance goes out first, while the call runs.
-      g_2<v.c.a.a<PaymentError, u_2>> resendEitherObservable = resendOtpClickObservable
-          .g(new h_2<u_2, g_2<v.c.a.a<PaymentError, u_2>>>() {
+      Observable<v.c.a.a<PaymentError, Unit>> resendEitherObservable = resendOtpClickObservable
+          .switchMap(new Function<Unit, Observable<v.c.a.a<PaymentError, Unit>>>() {
             @Override
-            public g_2<v.c.a.a<PaymentError, u_2>> apply(u_2 it) {
-              return transactionDao.confirmPayment(paymentId).c()
-                  .b(v.c.a.a.a_4.a(UnknownPaymentError.instance));
+            public Observable<v.c.a.a<PaymentError, Unit>> apply(Unit it) {
+              return transactionDao.confirmPayment(paymentId).toObservable()
+                  .startWith(v.c.a.a.a_4.a(UnknownPaymentError.instance));
             }
           });
 
-      this.resendEither = g_2.wrap(resendEitherObservable.share());
+      this.resendEither = Observable.wrap(resendEitherObservable.share());
     }
     // resendError and resendSuccess are both derived from the single resendEither stream and are
     // delivered on uiScheduler.
     this.resendError = RxEitherKt.mapToLeftOption(resendEither)
-        .a(uiScheduler);
+        .observeOn(uiScheduler);
     this.resendSuccess = RxEitherKt.onlyRight(resendEither)
-        .a(uiScheduler);
+        .observeOn(uiScheduler);
     // Uses RESEND_DELAY_SEC, so 20 seconds on uiScheduler.
     this.resendClicks = resendOtpClickObservable
-        .b(u_2.a)
-        .a(RESEND_DELAY_SEC, TimeUnit.SECONDS, uiScheduler);
+        .startWith(Unit.INSTANCE)
+        .delay(RESEND_DELAY_SEC, TimeUnit.SECONDS, uiScheduler);
     // Validity is decided only by OtpLengthPredicate, and false is supplied as the default.
     this.otpValid = otpTextObservable
-        .e(OtpLengthPredicate.INSTANCE)
-        .b(false)
-        .d();
+        .map(OtpLengthPredicate.INSTANCE)
+        .startWith(false)
+        .distinctUntilChanged();
     // The click stream comes first and the text stream second. Swapping them compiles but changes
     // which stream drives proceedInput.
     this.proceedInput = RxEitherKt.takeLatestFrom(nextClickObservable, otpTextObservable);
   }
 
-  public final g_2<Boolean> getOtpValid() {
+  public final Observable<Boolean> getOtpValid() {
     return otpValid;
   }
 
-  public final g_2<v.c.b.a<PaymentError>> getResendError() {
+  public final Observable<v.c.b.a<PaymentError>> getResendError() {
     return resendError;
   }
 
-  public final g_2<u_2> getResendSuccess() {
+  public final Observable<Unit> getResendSuccess() {
     return resendSuccess;
   }
 
-  public final g_2<String> getProceedInput() {
+  public final Observable<String> getProceedInput() {
     return proceedInput;
   }
 
-  public final g_2<u_2> getResendClicks() {
+  public final Observable<Unit> getResendClicks() {
     return resendClicks;
   }
 

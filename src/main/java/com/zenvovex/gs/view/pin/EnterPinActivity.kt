@@ -26,8 +26,7 @@ import com.zenvovex.gs.utility.setIsEnabled
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import javax.inject.Inject
-import o.c.g_2
-import q.u_2
+import io.reactivex.Observable
 
 class EnterPinActivity : BaseActivity() {
 
@@ -68,7 +67,7 @@ class EnterPinActivity : BaseActivity() {
 		}
 
 		// Everything subscribed in onCreate is disposed on destroy.
-		destroyDisposables.a(CompositeDisposable(toolbarDisposable, pinValidDisposable, proceedDisposable))
+		destroyDisposables.add(CompositeDisposable(toolbarDisposable, pinValidDisposable, proceedDisposable))
 	}
 
 	class EnterPinBindings(private val activity: Activity) {
@@ -77,16 +76,16 @@ class EnterPinActivity : BaseActivity() {
 		 * share() makes all subscribers use one upstream subscription, so the button is hooked
 		 * only once.
 		 */
-		fun nextClicks(): g_2<u_2> = g_2.wrap(activity.findViewById<MaterialButton>(ViewIds.activity_enter_pin_next_button).debouncedClicks().map { u_2.a }.share())
+		fun nextClicks(): Observable<Unit> = activity.findViewById<MaterialButton>(ViewIds.activity_enter_pin_next_button).debouncedClicks().share()
 
 		/**
 		 * textChanges emits the current text on subscribe. replay(1) hands the latest PIN to later
 		 * subscribers. refCount() drops the upstream when the last one leaves.
 		 */
-		fun pinChanges(): g_2<String> = g_2.wrap(activity.findViewById<TextInputEditText>(ViewIds.activity_enter_pin_edittext).textChanges()
+		fun pinChanges(): Observable<String> = activity.findViewById<TextInputEditText>(ViewIds.activity_enter_pin_edittext).textChanges()
 				.map(PinTextMapper)
 				.replay(1)
-				.refCount())
+				.refCount()
 
 		/**
 		 * The Editable behind the field is mutable, so it is copied to an immutable String before

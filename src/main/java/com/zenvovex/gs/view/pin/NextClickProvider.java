@@ -1,15 +1,15 @@
 package com.zenvovex.gs.view.pin;
 
-import o.c.g_2;
+import io.reactivex.Observable;
 
-import q.u_2;
+import kotlin.Unit;
 import dagger.internal.Preconditions;
 
 public final class NextClickProvider {
   /**
    * Returns the bindings' next-click stream unchanged.
    */
-  public static g_2<u_2> provideNextClick(EnterPinActivity.EnterPinBindings module) {
+  public static Observable<Unit> provideNextClick(EnterPinActivity.EnterPinBindings module) {
     return Preconditions.checkNotNull(module.nextClicks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package com.zenvovex.gs.view.pin;
 import com.zenvovex.gs.activity.ActivityGuard;
 import com.zenvovex.gs.component.AppComponent;
 import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 
 /**
  * Builds PinObservables from the PIN screen bindings only; appComponent serves the activity
@@ -20,7 +21,7 @@ public final class PinComponentImpl implements PinComponent {
   }
 
   @Override
-  public o.c.j_2 getComponent() {
+  public Scheduler getComponent() {
     return appComponent.getMainScheduler();
   }
 

@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.pin;
 
-import o.c.q.h_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A PIN is valid at 4 to 12 characters inclusive. "123" fails, "1234" passes and a 13-character
  * string fails.
  */
-final class PinLengthPredicate implements h_2<String, Boolean> {
+final class PinLengthPredicate implements Function<String, Boolean> {
   public static final PinLengthPredicate INSTANCE = new PinLengthPredicate();
 
   public final Boolean apply(String s) {

@@ -2,39 +2,39 @@ package com.zenvovex.gs.view.pin;
 
 import com.zenvovex.gs.utility.RxEitherKt;
 
-import o.c.g_2;
+import io.reactivex.Observable;
 
-import q.u_2;
+import kotlin.Unit;
 
 public final class PinObservables {
-  private final g_2<String> proceedInput;
+  private final Observable<String> proceedInput;
 
-  private final g_2<Boolean> pinValid;
+  private final Observable<Boolean> pinValid;
 
   /**
    * Validity uses PinLengthPredicate with false as the default. proceedInput takes the click
    * stream first and the text stream second.
    */
-  public PinObservables(g_2<String> pinTextObservable, g_2<u_2> nextClickObservable) {
+  public PinObservables(Observable<String> pinTextObservable, Observable<Unit> nextClickObservable) {
     {
-      g_2<Boolean> pinValidObservable = pinTextObservable
-          .e(PinLengthPredicate.INSTANCE)
-          .b(false)
-          .d();
+      Observable<Boolean> pinValidObservable = pinTextObservable
+          .map(PinLengthPredicate.INSTANCE)
+          .startWith(false)
+          .distinctUntilChanged();
       this.pinValid = pinValidObservable;
     }
     {
-      g_2<String> proceedInputObservable = RxEitherKt
+      Observable<String> proceedInputObservable = RxEitherKt
           .takeLatestFrom(nextClickObservable, pinTextObservable);
       this.proceedInput = proceedInputObservable;
     }
   }
 
-  public final g_2<Boolean> getPinValid() {
+  public final Observable<Boolean> getPinValid() {
     return pinValid;
   }
 
-  public final g_2<String> getProceedInput() {
+  public final Observable<String> getProceedInput() {
     return proceedInput;
   }
 

@@ -3,8 +3,9 @@ package com.zenvovex.gs.view.transaction;
 import com.zenvovex.gs.currency.PaymentType;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-final class CardTokenMapper<T, R> implements o.c.q.h_2 {
+final class CardTokenMapper<T, R> implements Function {
 
   public static final CardTokenMapper INSTANCE = new CardTokenMapper();
 

@@ -6,6 +6,7 @@ import com.zenvovex.gs.payment.PaymentRepository;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 
 /**
  * Component for the transaction flow. It supplies a payment details view model built from the
@@ -13,7 +14,7 @@ import dagger.internal.Preconditions;
  */
 public final class DaggerTransactionComponent implements TransactionComponent {
 
-  private Provider<o.c.j_2> uiSchedulerProvider;
+  private Provider<Scheduler> uiSchedulerProvider;
   private Provider<PaymentRepository> transactionDaoProvider;
   private Provider<String> paymentIdProvider;
   private Provider<PaymentDetailsViewModel> viewModelProvider;
@@ -52,8 +53,8 @@ public final class DaggerTransactionComponent implements TransactionComponent {
   }
 
   @Override
-  public o.c.j_2 getComponent() {
-    o.c.j_2 scheduler = appComponent.getMainScheduler();
+  public Scheduler getComponent() {
+    Scheduler scheduler = appComponent.getMainScheduler();
     Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
@@ -121,7 +122,7 @@ public final class DaggerTransactionComponent implements TransactionComponent {
     }
   }
 
-  private static class UiSchedulerProvider implements Provider<o.c.j_2> {
+  private static class UiSchedulerProvider implements Provider<Scheduler> {
     private final AppComponent appComponent;
 
     UiSchedulerProvider(AppComponent appComponent) {
@@ -129,8 +130,8 @@ public final class DaggerTransactionComponent implements TransactionComponent {
     }
 
     @Override
-    public o.c.j_2 get() {
-      o.c.j_2 scheduler = appComponent.getMainScheduler();
+    public Scheduler get() {
+      Scheduler scheduler = appComponent.getMainScheduler();
       Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
       return scheduler;
     }

@@ -2,11 +2,12 @@ package com.zenvovex.gs.view.transaction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Utility for consuming function in subscribe method.
  */
-final class FunctionConsumer implements o.c.q.e {
+final class FunctionConsumer implements Consumer {
   private final Function1 function;
 
   FunctionConsumer(Function1 function) {
@@ -17,7 +18,7 @@ final class FunctionConsumer implements o.c.q.e {
    * Calls the wrapped function with each emitted value and discards its result.
    */
   @Override
-  public final void a(Object t) {
+  public final void accept(Object t) {
     Intrinsics.checkNotNullExpressionValue(function.invoke(t), "invoke(...)");
   }
 }

@@ -8,7 +8,14 @@ import com.zenvovex.gs.utility.RxEitherKt;
 import com.zenvovex.gs.utility.RxUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import q.u_2;
+import kotlin.Unit;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Exposes payment details for one payment id as three streams delivered on the UI scheduler: the
@@ -17,17 +24,17 @@ import q.u_2;
  */
 public final class PaymentDetailsViewModel {
 
-  private final o.c.j_2 uiScheduler;
+  private final Scheduler uiScheduler;
   private final PaymentRepository transactionDao;
   private final String paymentId;
-  private final o.c.x.b<u_2> refreshSubject;
+  private final PublishSubject<Unit> refreshSubject;
 
-  private final o.c.g_2<v.c.a.a<PaymentError, PaymentType>> paymentDetailsObservable;
-  private final o.c.g_2<v.c.b.a<PaymentError>> paymentStateObservable;
-  private final o.c.g_2<String> cardTokenObservable;
-  private final o.c.g_2<u_2> retryObservable;
+  private final Observable<v.c.a.a<PaymentError, PaymentType>> paymentDetailsObservable;
+  private final Observable<v.c.b.a<PaymentError>> paymentStateObservable;
+  private final Observable<String> cardTokenObservable;
+  private final Observable<Unit> retryObservable;
 
-  public PaymentDetailsViewModel(o.c.j_2 uiScheduler,
+  public PaymentDetailsViewModel(Scheduler uiScheduler,
                                  PaymentRepository transactionDao, String paymentId) {
     Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
     Intrinsics.checkNotNullParameter(transactionDao, "transactionDao");
@@ -35,61 +42,61 @@ public final class PaymentDetailsViewModel {
     this.uiScheduler = uiScheduler;
     this.transactionDao = transactionDao;
     this.paymentId = paymentId;
-    o.c.x.b<u_2> subject = o.c.x.b.o();
+    PublishSubject<Unit> subject = PublishSubject.create();
     Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<Unit>()");
     this.refreshSubject = subject;
     // All three streams below share this one details source. New loads are driven by
     // refreshSubject, which only refresh() feeds. UnknownPaymentError.instance goes out first on
     // each load, so the not-yet-loaded overlay shows until the details arrive.
-    o.c.g_2<v.c.a.a<PaymentError, PaymentType>> detailsObservable = this.transactionDao.getPaymentDetails(this.paymentId).c()
-            .b(v.c.a.a.a_4.a(UnknownPaymentError.instance)).f(new o.c.q.h_2<o.c.g_2<Object>, o.c.h_2<?>>() {
+    Observable<v.c.a.a<PaymentError, PaymentType>> detailsObservable = this.transactionDao.getPaymentDetails(this.paymentId).toObservable()
+            .startWith(v.c.a.a.a_4.a(UnknownPaymentError.instance)).repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
       @Override
-      public final o.c.x.b<u_2> apply(o.c.g_2<Object> it) {
+      public final PublishSubject<Unit> apply(Observable<Object> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return PaymentDetailsViewModel.getRefreshSubject(PaymentDetailsViewModel.this);
       }
-    }).a(1).n();
+    }).replay(1).refCount();
     Intrinsics.checkNotNullExpressionValue(detailsObservable, "transactionDao.getAndUpd\u2026)\n            .refCount()");
     this.paymentDetailsObservable = detailsObservable;
-    o.c.g_2 observable = RxEitherKt.mapToLeftOption(this.paymentDetailsObservable).a(this.uiScheduler);
+    Observable observable = RxEitherKt.mapToLeftOption(this.paymentDetailsObservable).observeOn(this.uiScheduler);
     Intrinsics.checkNotNullExpressionValue(observable, "paymentDetailsObservable\u2026  .observeOn(uiScheduler)");
     this.paymentStateObservable = observable;
     // Only successful details from the Stripe provider produce a key; details from other providers
     // emit nothing here.
-    observable = RxEitherKt.onlyRight(this.paymentDetailsObservable).a(StripeFilter.INSTANCE).e(CardTokenMapper.INSTANCE).a(this.uiScheduler);
+    observable = RxEitherKt.onlyRight(this.paymentDetailsObservable).filter(StripeFilter.INSTANCE).map(CardTokenMapper.INSTANCE).observeOn(this.uiScheduler);
     Intrinsics.checkNotNullExpressionValue(observable, "paymentDetailsObservable\u2026  .observeOn(uiScheduler)");
     this.cardTokenObservable = observable;
     // Emits once per successful load, whatever the provider.
-    observable = RxUnitKt.toUnit(RxEitherKt.onlyRight(this.paymentDetailsObservable)).a(this.uiScheduler);
+    observable = RxUnitKt.toUnit(RxEitherKt.onlyRight(this.paymentDetailsObservable)).observeOn(this.uiScheduler);
     Intrinsics.checkNotNullExpressionValue(observable, "paymentDetailsObservable\u2026  .observeOn(uiScheduler)");
     this.retryObservable = observable;
   }
 
-  public final o.c.g_2<v.c.b.a<PaymentError>> getPaymentStateObservable() {
+  public final Observable<v.c.b.a<PaymentError>> getPaymentStateObservable() {
     return this.paymentStateObservable;
   }
 
-  public final o.c.g_2<u_2> getRetryObservable() {
+  public final Observable<Unit> getRetryObservable() {
     return this.retryObservable;
   }
 
-  public final o.c.g_2<String> getCardTokenObservable() {
+  public final Observable<String> getCardTokenObservable() {
     return this.cardTokenObservable;
   }
 
   public final void refresh() {
-    this.refreshSubject.a(u_2.a);
+    this.refreshSubject.onNext(Unit.INSTANCE);
   }
 
   /**
    * The caller owns the returned handle and disposes it to stop observing updates for this payment
    * id.
    */
-  public final o.c.o.b observeTransactionUpdates() {
-    return new o.c.o.a(this.transactionDao.updatePaymentId(this.paymentId).b());
+  public final Disposable observeTransactionUpdates() {
+    return new CompositeDisposable(this.transactionDao.updatePaymentId(this.paymentId).subscribe());
   }
 
-  public static final o.c.x.b getRefreshSubject(PaymentDetailsViewModel viewModel) {
+  public static final PublishSubject getRefreshSubject(PaymentDetailsViewModel viewModel) {
     return viewModel.refreshSubject;
   }
 }

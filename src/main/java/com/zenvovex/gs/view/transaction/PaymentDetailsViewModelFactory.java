@@ -3,6 +3,7 @@ package com.zenvovex.gs.view.transaction;
 import com.zenvovex.gs.payment.PaymentRepository;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new PaymentDetailsViewModel on every get and caches nothing. The scheduler, repository
@@ -10,11 +11,11 @@ import dagger.internal.Factory;
  * when it is created.
  */
 public final class PaymentDetailsViewModelFactory implements Factory<PaymentDetailsViewModel> {
-  private final Provider<o.c.j_2> uiSchedulerProvider;
+  private final Provider<Scheduler> uiSchedulerProvider;
   private final Provider<PaymentRepository> transactionDaoProvider;
   private final Provider<String> paymentIdProvider;
 
-  public PaymentDetailsViewModelFactory(Provider<o.c.j_2> uiSchedulerProvider, Provider<PaymentRepository> transactionDaoProvider, Provider<String> paymentIdProvider) {
+  public PaymentDetailsViewModelFactory(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> transactionDaoProvider, Provider<String> paymentIdProvider) {
     this.uiSchedulerProvider = uiSchedulerProvider;
     this.transactionDaoProvider = transactionDaoProvider;
     this.paymentIdProvider = paymentIdProvider;
@@ -30,7 +31,7 @@ public final class PaymentDetailsViewModelFactory implements Factory<PaymentDeta
   /**
    * Static creator called from the component's initialize.
    */
-  public static PaymentDetailsViewModelFactory create(Provider<o.c.j_2> uiSchedulerProvider, Provider<PaymentRepository> transactionDaoProvider, Provider<String> paymentIdProvider) {
+  public static PaymentDetailsViewModelFactory create(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> transactionDaoProvider, Provider<String> paymentIdProvider) {
     return new PaymentDetailsViewModelFactory(uiSchedulerProvider, transactionDaoProvider, paymentIdProvider);
   }
 }

@@ -19,13 +19,15 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Activity that shows Payment result.
  */
 public final class PaymentResultActivity extends AppCompatActivity {
 
-  private final o.c.o.f_2 disposables = new o.c.o.f_2();
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private HashMap _$_findViewCache;
 
   /**
@@ -113,7 +115,7 @@ public final class PaymentResultActivity extends AppCompatActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    disposables.a(o.c.o.c.b());
+    disposables.add(Disposables.empty());
   }
 
   /**

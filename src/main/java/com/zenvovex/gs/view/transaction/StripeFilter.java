@@ -4,12 +4,13 @@ import com.zenvovex.gs.currency.PaymentProvider;
 import com.zenvovex.gs.currency.PaymentType;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Predicate;
 
 /**
  * Passes only payment types whose provider is STRIPE, so card token handling skips other
  * providers.
  */
-final class StripeFilter<T> implements o.c.q.j_2<PaymentType> {
+final class StripeFilter<T> implements Predicate<PaymentType> {
 
   public static final StripeFilter INSTANCE = new StripeFilter();
 

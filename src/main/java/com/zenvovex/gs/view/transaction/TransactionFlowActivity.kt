@@ -50,7 +50,7 @@ class TransactionFlowActivity : BaseActivity(), TransactionFlowHelper {
 
 		val errorDispatcher = ErrorDispatcher(listOf(
 			ViewGroupErrorHandler(findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container)),
-			FrameErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container), false, { component.viewModel.refresh(); q.u_2.a }),
+			FrameErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container), false, { component.viewModel.refresh() }),
 			SnackbarErrorPresenter(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) }, findViewById<FrameLayout>(ViewIds.activity_transaction_flow_container))
 		))
 
@@ -60,7 +60,7 @@ class TransactionFlowActivity : BaseActivity(), TransactionFlowHelper {
 		val stepSelectDisposable = component.viewModel.retryObservable.subscribe { showStep(currentStep) }
 		val publishableKeyDisposable = component.viewModel.cardTokenObservable.subscribe { PaymentConfiguration.init(this, it) }
 		val errorDisposable = component.viewModel.paymentStateObservable.subscribe(errorDispatcher::handleError)
-		destroyDisposables.a(CompositeDisposable(userInfoDisposable, stepSelectDisposable, publishableKeyDisposable, errorDisposable))
+		destroyDisposables.add(CompositeDisposable(userInfoDisposable, stepSelectDisposable, publishableKeyDisposable, errorDisposable))
 	}
 
 	override fun onSaveInstanceState(outState: Bundle) {

@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
 import io.reactivex.schedulers.TestScheduler;
-import o.c.j_2;
-import q.u_2;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,14 +88,14 @@ public class EnterOtpActivityTest {
     @Test
     public void resendIsOffered20SecondsAfterOpeningAndAfterEachResend() {
         TestScheduler scheduler = new TestScheduler();
-        o.c.x.b<u_2> resends = o.c.x.b.o();
-        OtpPresenter presenter = new OtpPresenter(o.c.x.b.o(), o.c.x.b.o(), resends, "pay-otp", null, j_2.wrap(scheduler));
-        TestObserver<u_2> offered = presenter.getResendClicks().test();
+        PublishSubject<Unit> resends = PublishSubject.create();
+        OtpPresenter presenter = new OtpPresenter(PublishSubject.create(), PublishSubject.create(), resends, "pay-otp", null, scheduler);
+        TestObserver<Unit> offered = presenter.getResendClicks().test();
         scheduler.advanceTimeBy(19, TimeUnit.SECONDS);
         offered.assertNoValues();
         scheduler.advanceTimeBy(1, TimeUnit.SECONDS);
         offered.assertValueCount(1);
-        resends.onNext(u_2.a);
+        resends.onNext(Unit.INSTANCE);
         scheduler.advanceTimeBy(19, TimeUnit.SECONDS);
         offered.assertValueCount(1);
         scheduler.advanceTimeBy(1, TimeUnit.SECONDS);

@@ -124,7 +124,7 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
         // no longer than that holder. Field edits feed the presenter, and presenter streams write
         // text back into the fields. In the merged focus stream, distinctUntilChanged drops
         // repeated values and the filter keeps only gains of focus, which collapse the app bar.
-        destroyViewDisposables.a(CompositeDisposable(
+        destroyViewDisposables.add(CompositeDisposable(
                 fragment_add_card_next_button.clicks()
                         .flatMapSingle { component.presenter.submitClicks() }
                         .subscribe(),

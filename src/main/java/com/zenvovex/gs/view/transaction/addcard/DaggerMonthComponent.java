@@ -5,7 +5,7 @@ import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.utility.CardExpiry;
 import com.zenvovex.gs.view.transaction.TransactionComponent;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
  * FragmentGuard given to the builder is not kept.
  */
 public final class DaggerMonthComponent implements MonthComponent {
-    private Provider<j_2> sessionProvider;
+    private Provider<Scheduler> sessionProvider;
     private Provider<PaymentRepository> accountProvider;
     private Provider<Function1<CardExpiry, String>> formatProvider;
     private Provider<CardFormViewModel> presenterProvider;
@@ -64,7 +64,7 @@ public final class DaggerMonthComponent implements MonthComponent {
         }
     }
 
-    private static class SessionProvider implements Provider<j_2> {
+    private static class SessionProvider implements Provider<Scheduler> {
         private final TransactionComponent component;
 
         SessionProvider(TransactionComponent component) {
@@ -72,8 +72,8 @@ public final class DaggerMonthComponent implements MonthComponent {
         }
 
         @Override
-        public j_2 get() {
-            j_2 session = this.component.getComponent();
+        public Scheduler get() {
+            Scheduler session = this.component.getComponent();
             Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable component method");
             return session;
         }

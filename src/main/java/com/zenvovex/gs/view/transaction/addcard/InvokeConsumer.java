@@ -2,11 +2,12 @@ package com.zenvovex.gs.view.transaction.addcard;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each value to the wrapped function; the result goes only to Intrinsics.checkNotNullExpressionValue.
  */
-final class InvokeConsumer implements o.c.q.e {
+final class InvokeConsumer implements Consumer {
 
     private final Function1 function;
 
@@ -16,7 +17,7 @@ final class InvokeConsumer implements o.c.q.e {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

@@ -3,7 +3,7 @@ package com.zenvovex.gs.view.transaction.addcard;
 import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.utility.CardExpiry;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  * call.
  */
 public final class PresenterFactory implements Factory<CardFormViewModel> {
-    private final Provider<j_2> sessionProvider;
+    private final Provider<Scheduler> sessionProvider;
     private final Provider<PaymentRepository> accountProvider;
     private final Provider<Function1<CardExpiry, String>> formatProvider;
 
-    public PresenterFactory(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<Function1<CardExpiry, String>> formatProvider) {
+    public PresenterFactory(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<Function1<CardExpiry, String>> formatProvider) {
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;
         this.formatProvider = formatProvider;
@@ -35,7 +35,7 @@ public final class PresenterFactory implements Factory<CardFormViewModel> {
         );
     }
 
-    public static PresenterFactory create(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<Function1<CardExpiry, String>> formatProvider) {
+    public static PresenterFactory create(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<Function1<CardExpiry, String>> formatProvider) {
         return new PresenterFactory(sessionProvider, accountProvider, formatProvider);
     }
 }

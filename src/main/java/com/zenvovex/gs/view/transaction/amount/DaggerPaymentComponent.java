@@ -5,7 +5,7 @@ import com.zenvovex.gs.currency.Currency;
 import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.view.transaction.TransactionComponent;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
  * passed to appModule is not kept.
  */
 public final class DaggerPaymentComponent implements PaymentComponent {
-    private Provider<j_2> sessionProvider;
+    private Provider<Scheduler> sessionProvider;
     private Provider<PaymentRepository> accountProvider;
     private Provider<String> errorMessageProvider;
     private Provider<Function2<Double, Currency, String>> currencyFormatterProvider;
@@ -74,7 +74,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         }
     }
 
-    private static class SessionProvider implements Provider<j_2> {
+    private static class SessionProvider implements Provider<Scheduler> {
         private final TransactionComponent component;
 
         SessionProvider(TransactionComponent component) {
@@ -82,8 +82,8 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         }
 
         @Override
-        public j_2 get() {
-            j_2 session = component.getComponent();
+        public Scheduler get() {
+            Scheduler session = component.getComponent();
             Preconditions.checkNotNull(
                     session,
                     "Cannot return null from a non-@Nullable component method"

@@ -2,8 +2,9 @@ package com.zenvovex.gs.view.transaction.amount;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-final class InvokeConsumer implements o.c.q.e {
+final class InvokeConsumer implements Consumer {
 
     private final Function1 function;
 
@@ -13,7 +14,7 @@ final class InvokeConsumer implements o.c.q.e {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

@@ -3,7 +3,7 @@ package com.zenvovex.gs.view.transaction.amount;
 import com.zenvovex.gs.currency.Currency;
 import com.zenvovex.gs.payment.PaymentRepository;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.functions.Function2;
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import dagger.internal.Factory;
  * repository, error message, currency formatter.
  */
 public final class PaymentPresenterFactory implements Factory<PaymentViewModel> {
-    private final Provider<j_2> sessionProvider;
+    private final Provider<Scheduler> sessionProvider;
     private final Provider<PaymentRepository> accountProvider;
     private final Provider<String> errorMessageProvider;
     private final Provider<Function2<Double, Currency, String>> currencyFormatterProvider;
 
-    public PaymentPresenterFactory(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider,
+    public PaymentPresenterFactory(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider,
                                    Provider<String> errorMessageProvider,
                                    Provider<Function2<Double, Currency, String>> currencyFormatterProvider) {
         this.sessionProvider = sessionProvider;
@@ -38,7 +38,7 @@ public final class PaymentPresenterFactory implements Factory<PaymentViewModel> 
         );
     }
 
-    public static PaymentPresenterFactory create(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<String> errorMessageProvider, Provider<Function2<Double, Currency, String>> currencyFormatterProvider) {
+    public static PaymentPresenterFactory create(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<String> errorMessageProvider, Provider<Function2<Double, Currency, String>> currencyFormatterProvider) {
         return new PaymentPresenterFactory(sessionProvider, accountProvider, errorMessageProvider, currencyFormatterProvider);
     }
 }

@@ -129,11 +129,11 @@ class SummaryFragment: BaseTransactionFragment() {
         val errorDispatcher = ErrorDispatcher(listOf(
             ViewGroupErrorHandler(layout),
             DialogErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) },
-                layout, null, { summaryComponent.presenter.reload(); q.u_2.a })
+                layout, null, { summaryComponent.presenter.reload() })
         ))
         // These subscriptions are disposed with the view, so the requireView() calls inside them
         // only run while a view exists.
-        destroyViewDisposables.a(CompositeDisposable(
+        destroyViewDisposables.add(CompositeDisposable(
             summaryComponent.presenter.lastFourDigits.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_merchant_name).text = it },
             summaryComponent.presenter.cvv.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_transaction_id).text = getString(StringResources.transaction_id, it) },
             summaryComponent.presenter.cardNumber.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_description).text = it },

@@ -80,7 +80,7 @@ class AddEmailFragment : BaseTransactionFragment() {
 
         // Every subscription here touches views, so all are tied to destroyViewDisposables rather
         // than a longer-lived container.
-        destroyViewDisposables.a(CompositeDisposable(
+        destroyViewDisposables.add(CompositeDisposable(
                 fragment_add_email_next_button.debouncedClicks()
                         .flatMapSingle { component.presenter.submitEvents }
                         .subscribe(),

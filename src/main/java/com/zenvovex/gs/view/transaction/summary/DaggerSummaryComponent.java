@@ -4,7 +4,7 @@ import com.zenvovex.gs.activity.FragmentGuard;
 import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.view.transaction.TransactionComponent;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * stored.
  */
 public final class DaggerSummaryComponent implements SummaryComponent {
-    private Provider<j_2> sessionProvider;
+    private Provider<Scheduler> sessionProvider;
     private Provider<PaymentRepository> accountProvider;
     private Provider<AddEmailPresenter> presenterProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerSummaryComponent implements SummaryComponent {
         }
     }
 
-    private static class SessionProvider implements Provider<j_2> {
+    private static class SessionProvider implements Provider<Scheduler> {
         private final TransactionComponent component;
 
         SessionProvider(TransactionComponent component) {
@@ -65,8 +65,8 @@ public final class DaggerSummaryComponent implements SummaryComponent {
         }
 
         @Override
-        public j_2 get() {
-            j_2 session = component.getComponent();
+        public Scheduler get() {
+            Scheduler session = component.getComponent();
             Preconditions.checkNotNull(session,
                     "Cannot return null from a non-@Nullable component method");
             return session;

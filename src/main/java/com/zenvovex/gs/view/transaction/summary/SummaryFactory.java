@@ -2,7 +2,7 @@ package com.zenvovex.gs.view.transaction.summary;
 
 import com.zenvovex.gs.payment.PaymentRepository;
 
-import o.c.j_2;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
  * provider to match the constructor.
  */
 public final class SummaryFactory implements Factory<AddEmailPresenter> {
-    private final Provider<j_2> sessionProvider;
+    private final Provider<Scheduler> sessionProvider;
     private final Provider<PaymentRepository> accountProvider;
 
-    public SummaryFactory(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider) {
+    public SummaryFactory(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider) {
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;
     }
@@ -27,7 +27,7 @@ public final class SummaryFactory implements Factory<AddEmailPresenter> {
         );
     }
 
-    public static SummaryFactory create(Provider<j_2> sessionProvider, Provider<PaymentRepository> accountProvider) {
+    public static SummaryFactory create(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider) {
         return new SummaryFactory(sessionProvider, accountProvider);
     }
 }
