@@ -13,9 +13,9 @@ import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.z;
+import okhttp3.OkHttpClient;
 
-import w.u_2;
+import retrofit2.Retrofit;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -26,9 +26,9 @@ public final class AppModule {
         return this.applicationContext;
     }
 
-    public final PaymentService createPaymentService(final u_2 retrofit) {
+    public final PaymentService createPaymentService(final Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object service = retrofit.a(PaymentService.class);
+        Object service = retrofit.create(PaymentService.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ZenvoVexGSService::class.java)");
         return (PaymentService) service;
     }
@@ -37,7 +37,7 @@ public final class AppModule {
      * Parameter order differs from RetrofitFactory.createRetrofit, which takes the client first
      * and the URL second.
      */
-    public final u_2 createRetrofit(final String serverUrl, final z client, final Gson gson) {
+    public final Retrofit createRetrofit(final String serverUrl, final OkHttpClient client, final Gson gson) {
         Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(gson, "gson");
@@ -60,7 +60,7 @@ public final class AppModule {
         return scheduler;
     }
 
-    public final z createOkHttpClient() {
+    public final OkHttpClient createOkHttpClient() {
         // JSON headers go on every request, the 10-second setting is skipped, and the customizer
         // leaves the builder unchanged.
         return OkHttpClientFactory.INSTANCE.createClient(true, false, IdentityClientCustomizer.INSTANCE);

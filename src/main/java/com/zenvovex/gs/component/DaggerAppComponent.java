@@ -8,9 +8,9 @@ import com.zenvovex.gs.service.PaymentService;
 
 import io.reactivex.Scheduler;
 
-import t.z;
+import okhttp3.OkHttpClient;
 
-import w.u_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -18,8 +18,8 @@ import dagger.internal.Preconditions;
 public final class DaggerAppComponent implements AppComponent {
     private Provider<Gson> gsonProvider;
     private Provider<String> baseUrlProvider;
-    private Provider<z> clientProvider;
-    private Provider<u_2> retrofitProvider;
+    private Provider<OkHttpClient> clientProvider;
+    private Provider<Retrofit> retrofitProvider;
     private Provider<PaymentService> paymentServiceProvider;
     private Provider<Scheduler> ioSchedulerProvider;
     private Provider<Scheduler> computationSchedulerProvider;

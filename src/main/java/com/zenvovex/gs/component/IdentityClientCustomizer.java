@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Passes the builder through unchanged, leaving createClient's own settings as the only ones
  * applied.
  */
-final class IdentityClientCustomizer extends Lambda<z.a> implements Function1<z.a, z.a> {
+final class IdentityClientCustomizer extends Lambda<OkHttpClient.Builder> implements Function1<OkHttpClient.Builder, OkHttpClient.Builder> {
 
     public static final IdentityClientCustomizer INSTANCE = new IdentityClientCustomizer();
 
@@ -18,13 +18,13 @@ final class IdentityClientCustomizer extends Lambda<z.a> implements Function1<z.
         super(1);
     }
 
-    public final z.a identity(final z.a it) {
+    public final OkHttpClient.Builder identity(final OkHttpClient.Builder it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 
     @Override
-    public z.a invoke(final z.a builder) {
+    public OkHttpClient.Builder invoke(final OkHttpClient.Builder builder) {
         identity(builder);
         return builder;
     }

@@ -1,6 +1,6 @@
 package com.zenvovex.gs.component;
 
-import t.z;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Each get() builds a client through AppModule.createOkHttpClient, which needs the configurator
  * already set.
  */
-public final class OkHttpClientFactory_Provider implements Factory<z> {
+public final class OkHttpClientFactory_Provider implements Factory<OkHttpClient> {
     private final AppModule module;
 
     public OkHttpClientFactory_Provider(final AppModule module) {
@@ -16,11 +16,11 @@ public final class OkHttpClientFactory_Provider implements Factory<z> {
     }
 
     @Override
-    public z get() {
+    public OkHttpClient get() {
         return provideOkHttpClient(this.module);
     }
 
-    public static z provideOkHttpClient(AppModule instance) {
+    public static OkHttpClient provideOkHttpClient(AppModule instance) {
         return Preconditions.checkNotNull(instance.createOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

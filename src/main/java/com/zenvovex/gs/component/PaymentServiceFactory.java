@@ -2,7 +2,7 @@ package com.zenvovex.gs.component;
 
 import com.zenvovex.gs.service.PaymentService;
 
-import w.u_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  */
 public final class PaymentServiceFactory implements Factory<PaymentService> {
     private final AppModule module;
-    private final Provider<u_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public PaymentServiceFactory(final AppModule module, final Provider<u_2> retrofitProvider) {
+    public PaymentServiceFactory(final AppModule module, final Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -25,11 +25,11 @@ public final class PaymentServiceFactory implements Factory<PaymentService> {
         return providePaymentService(this.module, this.retrofitProvider.get());
     }
 
-    public static PaymentService providePaymentService(AppModule instance, u_2 retrofit) {
+    public static PaymentService providePaymentService(AppModule instance, Retrofit retrofit) {
         return Preconditions.checkNotNull(instance.createPaymentService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static PaymentServiceFactory create(AppModule appModule, Provider<u_2> retrofitProvider) {
+    public static PaymentServiceFactory create(AppModule appModule, Provider<Retrofit> retrofitProvider) {
         return new PaymentServiceFactory(appModule, retrofitProvider);
     }
 }

@@ -2,9 +2,9 @@ package com.zenvovex.gs.component;
 
 import com.google.gson.Gson;
 
-import t.z;
+import okhttp3.OkHttpClient;
 
-import w.u_2;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,13 +12,13 @@ import dagger.internal.Preconditions;
 /**
  * All three dependencies are pulled on each get() before the retrofit instance is built.
  */
-public final class RetrofitFactory_Provider implements Factory<u_2> {
+public final class RetrofitFactory_Provider implements Factory<Retrofit> {
     private final AppModule module;
     private final Provider<String> baseUrlProvider;
-    private final Provider<z> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
     private final Provider<Gson> gsonProvider;
 
-    public RetrofitFactory_Provider(final AppModule module, final Provider<String> baseUrlProvider, final Provider<z> clientProvider, final Provider<Gson> gsonProvider) {
+    public RetrofitFactory_Provider(final AppModule module, final Provider<String> baseUrlProvider, final Provider<OkHttpClient> clientProvider, final Provider<Gson> gsonProvider) {
         this.module = module;
         this.baseUrlProvider = baseUrlProvider;
         this.clientProvider = clientProvider;
@@ -26,17 +26,17 @@ public final class RetrofitFactory_Provider implements Factory<u_2> {
     }
 
     @Override
-    public u_2 get() {
+    public Retrofit get() {
         // The order of baseUrl, client and gson matches AppModule.createRetrofit's parameter
         // order.
         return provideRetrofit(this.module, this.baseUrlProvider.get(), this.clientProvider.get(), this.gsonProvider.get());
     }
 
-    public static u_2 provideRetrofit(AppModule instance, String baseUrl, z client, Gson gson) {
+    public static Retrofit provideRetrofit(AppModule instance, String baseUrl, OkHttpClient client, Gson gson) {
         return Preconditions.checkNotNull(instance.createRetrofit(baseUrl, client, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static RetrofitFactory_Provider create(AppModule appModule, Provider<String> baseUrlProvider, Provider<z> clientProvider, Provider<Gson> gsonProvider) {
+    public static RetrofitFactory_Provider create(AppModule appModule, Provider<String> baseUrlProvider, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
         return new RetrofitFactory_Provider(appModule, baseUrlProvider, clientProvider, gsonProvider);
     }
 }

@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.e0;
+import okhttp3.ResponseBody;
 
-import w.j_2;
-import w.t_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import kotlin.jvm.functions.Function0;
 import kotlin.io.CloseableKt;
 
@@ -98,12 +98,12 @@ public final class RestErrorsKt {
      */
     public static final PaymentError toDefaultError(Throwable $this$toDefaultError) {
         Intrinsics.checkNotNullParameter($this$toDefaultError, "$this$toDefaultError");
-        if ($this$toDefaultError instanceof j_2) {
-            j_2 httpException = (j_2) $this$toDefaultError;
-            PaymentError errorFromCode = errorFromCode(httpException.a());
-            t_2<?> response = httpException.b();
+        if ($this$toDefaultError instanceof HttpException) {
+            HttpException httpException = (HttpException) $this$toDefaultError;
+            PaymentError errorFromCode = errorFromCode(httpException.code());
+            Response<?> response = httpException.response();
             if (response != null) {
-                e0 errorBody = response.c();
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
                     errorBody.close();
                 }
@@ -134,13 +134,13 @@ public final class RestErrorsKt {
     public static final <T> Single<v.c.a.a<PaymentError, T>> mapEitherKnownApiError(Single<T> $this$mapEitherKnownApiError, Gson gson) {
         Intrinsics.checkNotNullParameter($this$mapEitherKnownApiError, "$this$mapEitherKnownApiError");
         Intrinsics.checkNotNullParameter(gson, "gson");
-        final class ApiErrorParser extends Lambda<v.c.c.a<PaymentError>> implements Function1<e0, v.c.c.a<PaymentError>> {
+        final class ApiErrorParser extends Lambda<v.c.c.a<PaymentError>> implements Function1<ResponseBody, v.c.c.a<PaymentError>> {
             ApiErrorParser() {
                 super(1);
             }
 
             @Override
-            public final v.c.c.a<PaymentError> invoke(final e0 body) {
+            public final v.c.c.a<PaymentError> invoke(final ResponseBody body) {
                 Intrinsics.checkNotNullParameter(body, "body");
                 final class ErrorBodyParser extends Lambda<PaymentError> implements Function0<PaymentError> {
                     ErrorBodyParser() {
@@ -152,7 +152,7 @@ public final class RestErrorsKt {
                         try {
                             // Exceptions from reading or parsing the body are rethrown unchanged,
                             // checked ones included.
-                            Object fromJson = gson.fromJson(body.e(), ApiPaymentError.class);
+                            Object fromJson = gson.fromJson(body.string(), ApiPaymentError.class);
                             Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(body.strin…PaymentError::class.java)");
                             return RestErrorsKt.toSpecificError((ApiPaymentError) fromJson);
                         } catch (Throwable undeclared) {
@@ -175,7 +175,7 @@ public final class RestErrorsKt {
      * Successes become the right side. Only HTTP 400 or 422 failures that have an error body reach
      * the parser. Every other failure is re-emitted as the original error.
      */
-    public static final <T, E> Single<v.c.a.a<E, T>> mapEitherKnownError(Single<T> $this$mapEitherKnownError, final Function1<? super e0, ? extends v.c.c.a<E>> parser) {
+    public static final <T, E> Single<v.c.a.a<E, T>> mapEitherKnownError(Single<T> $this$mapEitherKnownError, final Function1<? super ResponseBody, ? extends v.c.c.a<E>> parser) {
         Intrinsics.checkNotNullParameter($this$mapEitherKnownError, "$this$mapEitherKnownError");
         Intrinsics.checkNotNullParameter(parser, "parser");
         Single mapped = $this$mapEitherKnownError.map(RightWrapper.INSTANCE).onErrorResumeNext(new Function<Throwable, Single>() {
@@ -183,14 +183,14 @@ public final class RestErrorsKt {
             public final Single apply(Throwable throwable) {
                 Single result;
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
-                if (throwable instanceof j_2) {
-                    j_2 httpError = (j_2) throwable;
-                    int code = httpError.a();
+                if (throwable instanceof HttpException) {
+                    HttpException httpError = (HttpException) throwable;
+                    int code = httpError.code();
                     // Only 400 and 422 responses carry a parsable API error body
                     if (code == 400 || code == 422) {
-                        t_2<?> response = httpError.b();
+                        Response<?> response = httpError.response();
                         if (response != null) {
-                            e0 errorBody = response.c();
+                            ResponseBody errorBody = response.errorBody();
                             if (errorBody != null) {
                                 try {
                                     final class ParseFailureMapper extends Lambda<Single<v.c.a.a.b>> implements Function1<Throwable, Single<v.c.a.a.b>> {

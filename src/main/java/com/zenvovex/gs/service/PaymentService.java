@@ -9,29 +9,31 @@ import io.reactivex.Single;
 
 import kotlin.Unit;
 
-import w.b0.l_2;
-import w.b0.p_2;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
 
 /**
  * Paths have no leading slash, so they resolve beneath the base URL's trailing "api/" segment.
  */
 public interface PaymentService {
 
-    @l_2("payment/{payment_id}/pay")
-    Single<Payment> pay(@p_2("payment_id") String paymentId,
-                     @w.b0.a PaymentPay paymentPay);
+    @POST("payment/{payment_id}/pay")
+    Single<Payment> pay(@Path("payment_id") String paymentId,
+                     @Body PaymentPay paymentPay);
 
-    @w.b0.e("payment/{payment_id}")
-    Single<PaymentDetails> fetchPayment(@p_2("payment_id") String paymentId);
+    @GET("payment/{payment_id}")
+    Single<PaymentDetails> fetchPayment(@Path("payment_id") String paymentId);
 
-    @l_2("payment/{payment_id}/submit_otp")
-    Single<Payment> submitOtp(@p_2("payment_id") String paymentId,
-                           @w.b0.a SubmitOtp otp);
+    @POST("payment/{payment_id}/submit_otp")
+    Single<Payment> submitOtp(@Path("payment_id") String paymentId,
+                           @Body SubmitOtp otp);
 
-    @l_2("payment/{payment_id}/resend_otp")
-    Single<Unit> resendOtp(@p_2("payment_id") String paymentId);
+    @POST("payment/{payment_id}/resend_otp")
+    Single<Unit> resendOtp(@Path("payment_id") String paymentId);
 
-    @l_2("payment/{payment_id}/webhook")
-    Single<Payment> sendWebhook(@p_2("payment_id") String paymentId);
+    @POST("payment/{payment_id}/webhook")
+    Single<Payment> sendWebhook(@Path("payment_id") String paymentId);
 
 }

@@ -6,16 +6,16 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.d0;
-import t.w_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Turns failures into NetworkException when the configurator reports no connection.
  */
-public final class ConnectivityInterceptor implements w_2 {
+public final class ConnectivityInterceptor implements Interceptor {
 
     @Override
-    public d0 a(final w_2.a chain) throws IOException {
+    public Response intercept(final Interceptor.Chain chain) throws IOException {
 
         Intrinsics.checkNotNullParameter(chain, "chain");
         final OkHttpClientFactory.ConnectionStatus connectionStatus = OkHttpClientFactory.INSTANCE.getOkHttpConfigurator().getConnectionStatus();
@@ -25,7 +25,7 @@ public final class ConnectivityInterceptor implements w_2 {
         }
 
         try {
-            return chain.a(chain.request());
+            return chain.proceed(chain.request());
 
         } catch (final IOException e) {
             // After an IOException, connectivity is checked again. A lost connection becomes

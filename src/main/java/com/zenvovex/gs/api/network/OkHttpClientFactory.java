@@ -9,7 +9,7 @@ import javax.net.SocketFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import t.z;
+import okhttp3.OkHttpClient;
 
 public final class OkHttpClientFactory {
 
@@ -37,26 +37,26 @@ public final class OkHttpClientFactory {
      * The 30-second settings and the ConnectivityInterceptor are added after the customizer, so it
      * cannot remove them.
      */
-    public final z createClient(final boolean jsonHeaders, final boolean withTimeout, final Function1<? super z.a, z.a> clientCustomizer) {
+    public final OkHttpClient createClient(final boolean jsonHeaders, final boolean withTimeout, final Function1<? super OkHttpClient.Builder, OkHttpClient.Builder> clientCustomizer) {
         Intrinsics.checkNotNullParameter(clientCustomizer, "converter");
-        final z.a clientBuilder = new z.a();
+        final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Fails with NullPointerException before any builder work if no configurator has been set.
         if (okHttpConfigurator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("okHttpConfigurator");
             throw new NullPointerException();
         }
-        z.a customizedClientBuilder = clientBuilder.a(okHttpConfigurator.getSocketFactory());
+        OkHttpClient.Builder customizedClientBuilder = clientBuilder.socketFactory(okHttpConfigurator.getSocketFactory());
         // The 10-second setting applies only when withTimeout is true.
-        if (withTimeout) customizedClientBuilder.c(10, TimeUnit.SECONDS);
+        if (withTimeout) customizedClientBuilder.connectTimeout(10, TimeUnit.SECONDS);
 
-        customizedClientBuilder = clientCustomizer.invoke(customizedClientBuilder.a(new UserAgentInterceptor(jsonHeaders)));
+        customizedClientBuilder = clientCustomizer.invoke(customizedClientBuilder.addInterceptor(new UserAgentInterceptor(jsonHeaders)));
 
         return customizedClientBuilder
-                .b(30, TimeUnit.SECONDS)
-                .d(30, TimeUnit.SECONDS)
-                .e(30, TimeUnit.SECONDS)
-                .a(new ConnectivityInterceptor())
-                .a();
+                .callTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(new ConnectivityInterceptor())
+                .build();
     }
 
     public final void setOkHttpConfigurator(final OkHttpConfigurator okHttpConfigurator) {

@@ -7,12 +7,14 @@ import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.e0;
-import t.z;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
-import w.u_2;
-import w.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import kotlin.Unit;
+import retrofit2.Converter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitFactory {
 
@@ -22,28 +24,28 @@ public final class RetrofitFactory {
     }
 
     /**
-     * Factories are registered in a fixed order: h_2.a() first, then UnitCallAdapterFactory, then
+     * Factories are registered in a fixed order: RxJava2CallAdapterFactory.create() first, then UnitCallAdapterFactory, then
      * the one built from gson.
      */
-    public final u_2 createRetrofit(final z client, final String baseUrl, final Gson gson) {
+    public final Retrofit createRetrofit(final OkHttpClient client, final String baseUrl, final Gson gson) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(gson, "gson");
-        final u_2.b builder = new u_2.b();
-        builder.a(baseUrl);
-        builder.a(client);
-        u_2.b addConverterFactory = builder
-                .a(h_2.a());
-        addConverterFactory.a(UnitCallAdapterFactory.INSTANCE);
+        final Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        builder.client(client);
+        Retrofit.Builder addConverterFactory = builder
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        addConverterFactory.addConverterFactory(UnitCallAdapterFactory.INSTANCE);
         addConverterFactory = addConverterFactory
-                .a(w.a0.a.a.a(gson));
-        final u_2 retrofit = addConverterFactory.a();
+                .addConverterFactory(GsonConverterFactory.create(gson));
+        final Retrofit retrofit = addConverterFactory.build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026on))\n            .build()");
         return retrofit;
     }
 
     // Converter factory that closes and discards the response body of calls typed as Unit
-    public static final class UnitCallAdapterFactory extends w.h_2.a {
+    public static final class UnitCallAdapterFactory extends Converter.Factory {
 
         public static final UnitCallAdapterFactory INSTANCE = new UnitCallAdapterFactory();
 
@@ -52,7 +54,7 @@ public final class RetrofitFactory {
         }
 
         @Override
-        public w.h_2<e0, ?> a(final Type type, final Annotation[] annotations, final u_2 retrofit) {
+        public Converter<ResponseBody, ?> responseBodyConverter(final Type type, final Annotation[] annotations, final Retrofit retrofit) {
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(annotations, "annotations");
             Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -66,21 +68,21 @@ public final class RetrofitFactory {
             }
         }
 
-        private static final class ResponseBodyCloser implements w.h_2 {
+        private static final class ResponseBodyCloser implements Converter {
 
             public static final ResponseBodyCloser INSTANCE = new ResponseBodyCloser();
 
             /**
              * The body is closed without being read, so its content is discarded.
              */
-            public void closeBody(final e0 value) {
+            public void closeBody(final ResponseBody value) {
                 Intrinsics.checkNotNullParameter(value, "value");
                 value.close();
             }
 
             @Override
             public Object convert(Object body) {
-                closeBody((e0) body);
+                closeBody((ResponseBody) body);
                 // Every such call yields the same Unit.INSTANCE value regardless of the response
                 // content.
                 return Unit.INSTANCE;

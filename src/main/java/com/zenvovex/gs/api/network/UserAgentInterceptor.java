@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.b0;
-import t.d0;
-import t.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds the User-Agent header to every request, plus JSON headers when jsonHeaders is true.
  */
-public final class UserAgentInterceptor implements w_2 {
+public final class UserAgentInterceptor implements Interceptor {
     final boolean jsonHeaders;
 
     public UserAgentInterceptor(boolean jsonHeaders) {
@@ -19,18 +19,18 @@ public final class UserAgentInterceptor implements w_2 {
     }
 
     @Override
-    public d0 a(w_2.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        final b0.a builder = chain.request().g();
+        final Request.Builder builder = chain.request().newBuilder();
 
         // Reads the user agent per request, so a configurator replaced later takes effect
         // immediately.
-        builder.a("User-Agent", OkHttpClientFactory.INSTANCE.getOkHttpConfigurator().getUserAgent());
+        builder.header("User-Agent", OkHttpClientFactory.INSTANCE.getOkHttpConfigurator().getUserAgent());
         if (jsonHeaders) {
-            builder.a("Content-Type", "application/json");
-            builder.a("Accept", "application/json");
+            builder.header("Content-Type", "application/json");
+            builder.header("Accept", "application/json");
         }
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 
 }

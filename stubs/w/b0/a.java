@@ -1,8 +1,0 @@
-/* Stand-in for a shrunk library name (Retrofit 2 @Body), written from its callers in this project; hands the work on to the served library. */
-package w.b0;
-
-@java.lang.annotation.Documented
-@java.lang.annotation.Target(java.lang.annotation.ElementType.PARAMETER)
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
-public @interface a {
-}
