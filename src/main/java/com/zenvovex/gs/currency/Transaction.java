@@ -2,6 +2,7 @@ package com.zenvovex.gs.currency;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.funktionale.option.Option;
 
 /**
  * Immutable value. To change a field, call copy(), which builds a new instance.
@@ -11,14 +12,14 @@ public final class Transaction {
      * Built once when the class loads, then returned by every Companion.getEmpty() call. Callers
      * therefore share this one instance.
      */
-    private static final Transaction EMPTY = new Transaction("", CardData.Companion.getEMPTY(), "", v.c.b.a.b.a);
+    private static final Transaction EMPTY = new Transaction("", CardData.Companion.getEMPTY(), "", Option.None.INSTANCE);
     public static final Companion Companion = new Companion(null);
     private final CardData card;
-    private final v.c.b.a<TransactionDetails> detailsOption;
+    private final Option<TransactionDetails> detailsOption;
     private final String email;
     private final String paymentId;
 
-    public Transaction(String paymentId, CardData card, String email, v.c.b.a<TransactionDetails> detailsOption) {
+    public Transaction(String paymentId, CardData card, String email, Option<TransactionDetails> detailsOption) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(email, "email");
@@ -30,7 +31,7 @@ public final class Transaction {
     }
 
     // Each set bit of mask keeps the matching field of the given transaction.
-    public static Transaction copy$default(Transaction transaction, String paymentId, CardData card, String email, v.c.b.a detailsOption, int mask, Object marker) {
+    public static Transaction copy$default(Transaction transaction, String paymentId, CardData card, String email, Option detailsOption, int mask, Object marker) {
         // For example, mask 5 keeps paymentId and email from the given transaction and takes card
         // and detailsOption from the arguments.
         if ((mask & 1) != 0) {
@@ -75,7 +76,7 @@ public final class Transaction {
         return this.card;
     }
 
-    public final v.c.b.a<TransactionDetails> getDetailsOption() {
+    public final Option<TransactionDetails> getDetailsOption() {
         return this.detailsOption;
     }
 
@@ -116,7 +117,7 @@ public final class Transaction {
             hashCode3 = 0;
         }
         int i4 = (i3 + hashCode3) * 31;
-        v.c.b.a<TransactionDetails> aVar = this.detailsOption;
+        Option<TransactionDetails> aVar = this.detailsOption;
         if (aVar != null) {
             i = aVar.hashCode();
         }
@@ -128,7 +129,7 @@ public final class Transaction {
         return "Transaction(paymentId=" + this.paymentId + ", card=" + this.card + ", email=" + this.email + ", detailsOption=" + this.detailsOption + ")";
     }
 
-    public final Transaction copy(String paymentId, CardData card, String email, v.c.b.a<TransactionDetails> detailsOption) {
+    public final Transaction copy(String paymentId, CardData card, String email, Option<TransactionDetails> detailsOption) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(email, "email");

@@ -3,17 +3,18 @@ package com.zenvovex.gs.error;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.funktionale.either.Either;
 
 /**
  * Rebuilds left values as PaymentError lefts and passes right values through as they are, widening
  * the left type.
  */
-final class EitherRightMapper<T, R> implements Function<v.c.a.a, v.c.a.a> {
+final class EitherRightMapper<T, R> implements Function<Either, Either> {
     public static final EitherRightMapper INSTANCE = new EitherRightMapper<>();
 
     @Override
-    public final v.c.a.a apply(v.c.a.a it) {
+    public final Either apply(Either it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (v.c.a.a) it.a(LeftWrapper.INSTANCE, IdentityMapper.INSTANCE);
+        return (Either) it.fold(LeftWrapper.INSTANCE, IdentityMapper.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.funktionale.either.Either;
 
 /**
  * Wraps a parsed error as the left side and emits it as a successful result.
@@ -17,6 +18,6 @@ final class EitherWrapper extends Lambda implements Function1 {
 
     @Override
     public final Single invoke(Object it) {
-        return Single.just(v.c.a.a.a_4.a(it));
+        return Single.just(Either.Companion.left(it));
     }
 }

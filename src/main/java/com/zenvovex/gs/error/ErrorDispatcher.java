@@ -7,6 +7,7 @@ import com.zenvovex.gs.error2.ErrorHandler;
 import com.zenvovex.gs.error.model.ErrorUpdates;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.funktionale.option.Option;
 
 /**
  * Shows at most one error at a time through the first handler in list order whose canHandle
@@ -91,10 +92,10 @@ public final class ErrorDispatcher<T> {
     }
 
     /**
-     * A null from error.d() clears the shown error, just as handleError(null) does.
+     * A null from error.orNull() clears the shown error, just as handleError(null) does.
      */
-    public final void handleError(v.c.b.a<? extends T> error) {
+    public final void handleError(Option<? extends T> error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        handleError(error.d());
+        handleError(error.orNull());
     }
 }

@@ -9,16 +9,18 @@ import com.zenvovex.gs.utility.RxEitherKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.funktionale.either.Either;
+import org.funktionale.option.OptionKt;
 
 /**
  * Instances are never created; the two static methods are the whole API.
  */
 public final class ErrorFiltersKt {
     // Keeps all values and only the errors whose class is exactly clazz.
-    public static final <E extends PaymentError, R> Observable<v.c.a.a<E, R>> filterError(Observable<v.c.a.a<PaymentError, R>> errors, Class<E> clazz) {
+    public static final <E extends PaymentError, R> Observable<Either<E, R>> filterError(Observable<Either<PaymentError, R>> errors, Class<E> clazz) {
         Intrinsics.checkNotNullParameter(errors, "$this$filterError");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        Observable<v.c.a.a<PaymentError, R>> filtered = errors.filter(new Predicate<v.c.a.a<? extends PaymentError, ? extends R>>() {
+        Observable<Either<PaymentError, R>> filtered = errors.filter(new Predicate<Either<? extends PaymentError, ? extends R>>() {
 
             final class MatchesClass extends Lambda implements Function1 {
                 MatchesClass() {
@@ -39,9 +41,9 @@ public final class ErrorFiltersKt {
             }
 
             @Override
-            public final boolean test(v.c.a.a<? extends PaymentError, ? extends R> it) {
+            public final boolean test(Either<? extends PaymentError, ? extends R> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (Boolean) it.a(new MatchesClass(), ErrorTruePredicate.INSTANCE);
+                return (Boolean) it.fold(new MatchesClass(), ErrorTruePredicate.INSTANCE);
             }
         });
         Intrinsics.checkNotNullExpressionValue(filtered, "this.filter { it.fold({ …s == clazz }, { true }) }");
@@ -51,11 +53,11 @@ public final class ErrorFiltersKt {
     }
 
     // Keeps all values and drops the errors whose class is one of clazz.
-    public static final <R> Observable<v.c.a.a<PaymentError, R>> ignoreErrors(Observable<v.c.a.a<PaymentError, R>> errors, final Class<? extends PaymentError>... clazz) {
+    public static final <R> Observable<Either<PaymentError, R>> ignoreErrors(Observable<Either<PaymentError, R>> errors, final Class<? extends PaymentError>... clazz) {
         Intrinsics.checkNotNullParameter(errors, "$this$ignoreErrors");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // As in filterError, values always pass and only errors are tested.
-        Observable<v.c.a.a<PaymentError, R>> filtered = errors.filter(new Predicate<v.c.a.a<? extends PaymentError, ? extends R>>() {
+        Observable<Either<PaymentError, R>> filtered = errors.filter(new Predicate<Either<? extends PaymentError, ? extends R>>() {
 
             final class IgnoredClassCheck extends Lambda implements Function1 {
                 IgnoredClassCheck() {
@@ -66,7 +68,7 @@ public final class ErrorFiltersKt {
                     Intrinsics.checkNotNullParameter(error, "error");
                     // Matching is by exact class through ErrorClassMatcher, so a subclass of a
                     // listed class is not dropped.
-                    return v.c.b.b.a(clazz, new ErrorClassMatcher(error)).c();
+                    return OptionKt.firstOption(clazz, new ErrorClassMatcher(error)).isEmpty();
                 }
 
                 @Override
@@ -76,9 +78,9 @@ public final class ErrorFiltersKt {
             }
 
             @Override
-            public final boolean test(v.c.a.a<? extends PaymentError, ? extends R> it) {
+            public final boolean test(Either<? extends PaymentError, ? extends R> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (Boolean) it.a(new IgnoredClassCheck(), ErrorTrueFilter.INSTANCE);
+                return (Boolean) it.fold(new IgnoredClassCheck(), ErrorTrueFilter.INSTANCE);
             }
         });
         Intrinsics.checkNotNullExpressionValue(filtered, "this.filter { it.fold({ ….isEmpty() }, { true }) }");

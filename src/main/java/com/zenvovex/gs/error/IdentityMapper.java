@@ -3,6 +3,7 @@ package com.zenvovex.gs.error;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.funktionale.either.Either;
 
 /**
  * Returns its argument unchanged. The typed overload adds only the null check.
@@ -14,14 +15,14 @@ final class IdentityMapper extends Lambda implements Function1 {
         super(1);
     }
 
-    public final v.c.a.a invoke(v.c.a.a it) {
+    public final Either invoke(Either it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 
     @Override
     public Object invoke(Object it) {
-        v.c.a.a either = (v.c.a.a) it;
+        Either either = (Either) it;
         invoke(either);
         return either;
     }

@@ -5,11 +5,12 @@ import com.zenvovex.gs.error3.PaymentError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.funktionale.either.Either;
 
 /**
  * Rewraps an error as the left side of the wider PaymentError type. Used by EitherRightMapper.
  */
-final class LeftWrapper extends Lambda<v.c.a.a.b> implements Function1<PaymentError, v.c.a.a.b> {
+final class LeftWrapper extends Lambda<Either.Left> implements Function1<PaymentError, Either.Left> {
     public static final LeftWrapper INSTANCE = new LeftWrapper();
 
     LeftWrapper() {
@@ -17,8 +18,8 @@ final class LeftWrapper extends Lambda<v.c.a.a.b> implements Function1<PaymentEr
     }
 
     @Override
-    public final v.c.a.a.b invoke(PaymentError it) {
+    public final Either.Left invoke(PaymentError it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return v.c.a.a.a_4.a(it);
+        return Either.Companion.left(it);
     }
 }

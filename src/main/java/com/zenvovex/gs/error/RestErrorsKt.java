@@ -30,6 +30,9 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 import kotlin.jvm.functions.Function0;
 import kotlin.io.CloseableKt;
+import org.funktionale.either.Either;
+import org.funktionale.tries.Try;
+import org.funktionale.tries.TryKt;
 
 public final class RestErrorsKt {
     /**
@@ -122,7 +125,7 @@ public final class RestErrorsKt {
     /**
      * Any failure of the source becomes a left PaymentError through toDefaultError.
      */
-    public static final <T1> Single<v.c.a.a<PaymentError, T1>> handleEitherRestErrors(Single<T1> $this$handleEitherRestErrors) {
+    public static final <T1> Single<Either<PaymentError, T1>> handleEitherRestErrors(Single<T1> $this$handleEitherRestErrors) {
         Intrinsics.checkNotNullParameter($this$handleEitherRestErrors, "$this$handleEitherRestErrors");
         return RxEitherKt.mapLeft(RxEitherKt.toEither(RxEitherKt.toTry($this$handleEitherRestErrors)), DefaultErrorMapper.INSTANCE);
     }
@@ -131,16 +134,16 @@ public final class RestErrorsKt {
      * Order matters. Bodies of 400 and 422 responses are first parsed into specific errors, and
      * only failures left after that go through the default mapping.
      */
-    public static final <T> Single<v.c.a.a<PaymentError, T>> mapEitherKnownApiError(Single<T> $this$mapEitherKnownApiError, Gson gson) {
+    public static final <T> Single<Either<PaymentError, T>> mapEitherKnownApiError(Single<T> $this$mapEitherKnownApiError, Gson gson) {
         Intrinsics.checkNotNullParameter($this$mapEitherKnownApiError, "$this$mapEitherKnownApiError");
         Intrinsics.checkNotNullParameter(gson, "gson");
-        final class ApiErrorParser extends Lambda<v.c.c.a<PaymentError>> implements Function1<ResponseBody, v.c.c.a<PaymentError>> {
+        final class ApiErrorParser extends Lambda<Try<PaymentError>> implements Function1<ResponseBody, Try<PaymentError>> {
             ApiErrorParser() {
                 super(1);
             }
 
             @Override
-            public final v.c.c.a<PaymentError> invoke(final ResponseBody body) {
+            public final Try<PaymentError> invoke(final ResponseBody body) {
                 Intrinsics.checkNotNullParameter(body, "body");
                 final class ErrorBodyParser extends Lambda<PaymentError> implements Function0<PaymentError> {
                     ErrorBodyParser() {
@@ -165,7 +168,7 @@ public final class RestErrorsKt {
                         throw (X) thrown;
                     }
                 }
-                return v.c.c.b.a(new ErrorBodyParser());
+                return TryKt.Try(new ErrorBodyParser());
             }
         }
         return mapEitherToDefaultError(mapEitherKnownError($this$mapEitherKnownApiError, new ApiErrorParser()));
@@ -175,7 +178,7 @@ public final class RestErrorsKt {
      * Successes become the right side. Only HTTP 400 or 422 failures that have an error body reach
      * the parser. Every other failure is re-emitted as the original error.
      */
-    public static final <T, E> Single<v.c.a.a<E, T>> mapEitherKnownError(Single<T> $this$mapEitherKnownError, final Function1<? super ResponseBody, ? extends v.c.c.a<E>> parser) {
+    public static final <T, E> Single<Either<E, T>> mapEitherKnownError(Single<T> $this$mapEitherKnownError, final Function1<? super ResponseBody, ? extends Try<E>> parser) {
         Intrinsics.checkNotNullParameter($this$mapEitherKnownError, "$this$mapEitherKnownError");
         Intrinsics.checkNotNullParameter(parser, "parser");
         Single mapped = $this$mapEitherKnownError.map(RightWrapper.INSTANCE).onErrorResumeNext(new Function<Throwable, Single>() {
@@ -193,13 +196,13 @@ public final class RestErrorsKt {
                             ResponseBody errorBody = response.errorBody();
                             if (errorBody != null) {
                                 try {
-                                    final class ParseFailureMapper extends Lambda<Single<v.c.a.a.b>> implements Function1<Throwable, Single<v.c.a.a.b>> {
+                                    final class ParseFailureMapper extends Lambda<Single<Either.Left>> implements Function1<Throwable, Single<Either.Left>> {
                                         ParseFailureMapper() {
                                             super(1);
                                         }
 
                                         @Override
-                                        public final Single<v.c.a.a.b> invoke(Throwable it) {
+                                        public final Single<Either.Left> invoke(Throwable it) {
                                             Intrinsics.checkNotNullParameter(it, "it");
                                             // A failure inside the parser result is emitted as the
                                             // stream's error, replacing the HTTP error.
@@ -208,7 +211,7 @@ public final class RestErrorsKt {
                                     }
                                     // A parsed error is emitted as a successful left value, so the
                                     // stream itself succeeds.
-                                    result = (Single) ((v.c.c.a) parser.invoke(errorBody)).a(EitherWrapper.INSTANCE, new ParseFailureMapper());
+                                    result = (Single) ((Try) parser.invoke(errorBody)).fold(EitherWrapper.INSTANCE, new ParseFailureMapper());
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
@@ -241,9 +244,9 @@ public final class RestErrorsKt {
      * Widens the left type from E to PaymentError. Failures still in the stream become left values
      * through the default mapping.
      */
-    public static final <T, E extends PaymentError> Single<v.c.a.a<PaymentError, T>> mapEitherToDefaultError(Single<v.c.a.a<E, T>> $this$toDefaultError) {
+    public static final <T, E extends PaymentError> Single<Either<PaymentError, T>> mapEitherToDefaultError(Single<Either<E, T>> $this$toDefaultError) {
         Intrinsics.checkNotNullParameter($this$toDefaultError, "$this$toDefaultError");
-        Single<v.c.a.a<PaymentError, T>> result = handleEitherRestErrors($this$toDefaultError).map(EitherRightMapper.INSTANCE);
+        Single<Either<PaymentError, T>> result = handleEitherRestErrors($this$toDefaultError).map(EitherRightMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "handleEitherRestErrors()…her.left(it) }, { it }) }");
         return result;
     }

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import io.reactivex.subjects.BehaviorSubject;
+import org.funktionale.option.Option;
+import org.funktionale.either.Either;
 
 /**
  * Holds the in-progress transaction and wraps payment service calls. Each update copies the
@@ -161,7 +163,7 @@ public final class PaymentRepository {
                     public final void updateTransaction() {
                         // Mask 6 (binary 0110) keeps card and email, and replaces the payment id
                         // and the details.
-                        transactionSubject.onNext(Transaction.copy$default(transaction, paymentDetails.getPaymentId(), null, null, new v.c.b.a.c(TransactionDetailsKt.toTransactionDetails(paymentDetails)), 6, null));
+                        transactionSubject.onNext(Transaction.copy$default(transaction, paymentDetails.getPaymentId(), null, null, new Option.Some(TransactionDetailsKt.toTransactionDetails(paymentDetails)), 6, null));
                     }
                 });
             }
@@ -176,11 +178,11 @@ public final class PaymentRepository {
      * emitted. On failure the error passes through as the left side and the transaction is
      * untouched.
      */
-    public final Single<v.c.a.a<PaymentError, PaymentType>> getPaymentDetails(String paymentId) {
+    public final Single<Either<PaymentError, PaymentType>> getPaymentDetails(String paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         Single<PaymentDetails> request = zenvoVexService.fetchPayment(paymentId).subscribeOn(networkScheduler);
         Intrinsics.checkNotNullExpressionValue(request, "zenvoVexService\n        …cribeOn(networkScheduler)");
-        Single<v.c.a.a<PaymentError, PaymentDetails>> observed = RestErrorsKt.mapEitherKnownApiError(request, gson).observeOn(computationScheduler);
+        Single<Either<PaymentError, PaymentDetails>> observed = RestErrorsKt.mapEitherKnownApiError(request, gson).observeOn(computationScheduler);
         Intrinsics.checkNotNullExpressionValue(observed, "zenvoVexService\n        …eOn(computationScheduler)");
         // Stores the fetched details in the transaction, then emits their payment type
         final class PaymentDetailsApplier extends Lambda<Single<PaymentType>> implements Function1<PaymentDetails, Single<PaymentType>> {
@@ -201,7 +203,7 @@ public final class PaymentRepository {
      * Unlike getPaymentDetails, this leaves the transaction untouched and does not switch to the
      * computation scheduler. The same holds for submitOtp, confirmPayment and getPaymentResult.
      */
-    public final Single<v.c.a.a<PaymentError, Payment>> pay(String paymentId, PaymentPay paymentPay) {
+    public final Single<Either<PaymentError, Payment>> pay(String paymentId, PaymentPay paymentPay) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         Intrinsics.checkNotNullParameter(paymentPay, "paymentPay");
         Single<Payment> request = zenvoVexService.pay(paymentId, paymentPay).subscribeOn(networkScheduler);
@@ -209,7 +211,7 @@ public final class PaymentRepository {
         return RestErrorsKt.mapEitherKnownApiError(request, gson);
     }
 
-    public final Single<v.c.a.a<PaymentError, Payment>> submitOtp(String paymentId, SubmitOtp submitOtp) {
+    public final Single<Either<PaymentError, Payment>> submitOtp(String paymentId, SubmitOtp submitOtp) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         Intrinsics.checkNotNullParameter(submitOtp, "submitOtp");
         Single<Payment> request = zenvoVexService.submitOtp(paymentId, submitOtp).subscribeOn(networkScheduler);
@@ -217,7 +219,7 @@ public final class PaymentRepository {
         return RestErrorsKt.mapEitherKnownApiError(request, gson);
     }
 
-    public final Single<v.c.a.a<PaymentError, Unit>> confirmPayment(String paymentId) {
+    public final Single<Either<PaymentError, Unit>> confirmPayment(String paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         // Calls the service's resendOtp endpoint for this payment id.
         Single<Unit> request = zenvoVexService.resendOtp(paymentId).subscribeOn(networkScheduler);
@@ -225,7 +227,7 @@ public final class PaymentRepository {
         return RestErrorsKt.mapEitherKnownApiError(request, gson);
     }
 
-    public final Single<v.c.a.a<PaymentError, Payment>> getPaymentResult(String paymentId) {
+    public final Single<Either<PaymentError, Payment>> getPaymentResult(String paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         // Calls the service's sendWebhook endpoint for this payment id.
         Single<Payment> request = zenvoVexService.sendWebhook(paymentId).subscribeOn(networkScheduler);

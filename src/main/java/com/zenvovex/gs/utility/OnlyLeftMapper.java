@@ -4,17 +4,18 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.funktionale.either.Either;
 
 /**
  * The order of arguments to it.a decides which case survives. JustObservable goes first and keeps
  * that case, and EmptyObservable drops the other. OnlyRightMapper passes them reversed.
  */
-final class OnlyLeftMapper<T, R> implements Function<v.c.a.a, Observable> {
+final class OnlyLeftMapper<T, R> implements Function<Either, Observable> {
    public static final OnlyLeftMapper INSTANCE = new OnlyLeftMapper();
 
    @Override
-   public final Observable apply(v.c.a.a it) {
-      return (Observable) it.a(OnlyLeftMapper.JustObservable.INSTANCE, OnlyLeftMapper.EmptyObservable.INSTANCE);
+   public final Observable apply(Either it) {
+      return (Observable) it.fold(OnlyLeftMapper.JustObservable.INSTANCE, OnlyLeftMapper.EmptyObservable.INSTANCE);
    }
 
    /**

@@ -4,17 +4,18 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.funktionale.either.Either;
 
 /**
  * This is OnlyLeftMapper with the two functions swapped, so the second case of it.a is kept and
  * the first is dropped.
  */
-final class OnlyRightMapper<T, R> implements Function<v.c.a.a, Observable> {
+final class OnlyRightMapper<T, R> implements Function<Either, Observable> {
    public static final OnlyRightMapper INSTANCE = new OnlyRightMapper();
 
    @Override
-   public final Observable apply(v.c.a.a it) {
-      return (Observable) it.a(OnlyRightMapper.EmptyObservable.INSTANCE, OnlyRightMapper.JustObservable.INSTANCE);
+   public final Observable apply(Either it) {
+      return (Observable) it.fold(OnlyRightMapper.EmptyObservable.INSTANCE, OnlyRightMapper.JustObservable.INSTANCE);
    }
 
    static final class EmptyObservable extends Lambda implements Function1 {

@@ -1,14 +1,15 @@
 package com.zenvovex.gs.utility;
 
 import java.util.List;
+import org.funktionale.option.Option;
 
 public final class OptionsKt {
-    public static final <T> v.c.b.a<T> toOption(List<? extends T> receiver, T value) {
-        // Containment uses equals; when absent, the shared v.c.b.a.b.a instance is returned.
+    public static final <T> Option<T> toOption(List<? extends T> receiver, T value) {
+        // Containment uses equals; when absent, the shared Option.None is returned.
         if (receiver.contains(value)) {
-            return new v.c.b.a.c<>(value);
+            return new Option.Some<>(value);
         } else {
-            return v.c.b.a.b.a;
+            return Option.None.INSTANCE;
         }
     }
 }

@@ -12,15 +12,18 @@ import kotlin.Unit;
 import kotlin.Pair;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function3;
+import org.funktionale.tries.Try;
+import org.funktionale.either.Either;
+import org.funktionale.option.Option;
 
 /**
  * Rx helpers for streams of Either and Try values.
  */
 public final class RxEitherKt {
    /**
-    * Each item goes through LeftToOptionMapper, which calls it.b().b() on the Either.
+    * Each item goes through LeftToOptionMapper, which calls it.left().toOption() on the Either.
     */
-   public static final <L, R> Observable<v.c.b.a<L>> mapToLeftOption(Observable<v.c.a.a<L, R>> $this$mapToLeftOption) {
+   public static final <L, R> Observable<Option<L>> mapToLeftOption(Observable<Either<L, R>> $this$mapToLeftOption) {
       Observable result = $this$mapToLeftOption.map(LeftToOptionMapper.INSTANCE);
       return result;
    }
@@ -29,9 +32,9 @@ public final class RxEitherKt {
     * The results of function are wrapped by ToLeftMapper. Items of the other case never reach
     * function and are rewrapped by ToRightObservable. maxConcurrency is passed to b unchanged.
     */
-   public static final <L, R, TL> Observable<v.c.a.a<TL, R>> flatMapLeft(Observable<v.c.a.a<L, R>> $this$flatMapLeft, int maxConcurrency, final Function1<? super L, ? extends Observable<TL>> function) {
+   public static final <L, R, TL> Observable<Either<TL, R>> flatMapLeft(Observable<Either<L, R>> $this$flatMapLeft, int maxConcurrency, final Function1<? super L, ? extends Observable<TL>> function) {
       Observable result = $this$flatMapLeft.flatMap(new Function() {
-         public final Observable apply(v.c.a.a it) {
+         public final Observable apply(Either it) {
 
             final class MapLeftFunction extends Lambda implements Function1 {
                MapLeftFunction() {
@@ -48,12 +51,12 @@ public final class RxEitherKt {
 
             // Argument order matters. The first function handles the case that function maps, and
             // the second passes the other case through. flatMapRight uses the reverse order.
-            return (Observable) it.a(new MapLeftFunction(), ToRightObservable.INSTANCE);
+            return (Observable) it.fold(new MapLeftFunction(), ToRightObservable.INSTANCE);
          }
 
          @Override
          public Object apply(Object value) {
-            return apply((v.c.a.a) value);
+            return apply((Either) value);
          }
       }, maxConcurrency);
       return result;
@@ -97,19 +100,19 @@ public final class RxEitherKt {
    }
 
    /**
-    * Every item gets it.b().a(function). mapRight uses it.c() instead, so swapping b and c changes
+    * Every item gets it.left().map(function). mapRight uses it.right() instead, so swapping left and right changes
     * which side function reaches.
     */
-   public static final <L, R, TL> Observable<v.c.a.a<TL, R>> mapLeft(Observable<v.c.a.a<L, R>> $this$mapLeft, final Function1<? super L, ? extends TL> function) {
+   public static final <L, R, TL> Observable<Either<TL, R>> mapLeft(Observable<Either<L, R>> $this$mapLeft, final Function1<? super L, ? extends TL> function) {
       Observable result = $this$mapLeft.map(new Function() {
          @SuppressWarnings("unchecked")
-         public final v.c.a.a apply(v.c.a.a it) {
-            return it.b().a(function);
+         public final Either apply(Either it) {
+            return it.left().map(function);
          }
 
          @Override
          public Object apply(Object value) {
-            return apply((v.c.a.a) value);
+            return apply((Either) value);
          }
       });
       return result;
@@ -135,10 +138,10 @@ public final class RxEitherKt {
    }
 
    /**
-    * TryToEitherMapper converts each v.c.c.a through its b(), with Throwable as the first type
+    * TryToEitherMapper converts each Try through its toEither(), with Throwable as the first type
     * parameter.
     */
-   public static final <T> Single<v.c.a.a<Throwable, T>> toEither(Single<v.c.c.a<T>> $this$toEither) {
+   public static final <T> Single<Either<Throwable, T>> toEither(Single<Try<T>> $this$toEither) {
       Single result = $this$toEither.map(TryToEitherMapper.INSTANCE);
       return result;
    }
@@ -147,9 +150,9 @@ public final class RxEitherKt {
     * This mirrors flatMapLeft for Single. The results of function are wrapped by ToRightEither, and
     * the other case goes through ToLeftSingle without calling function.
     */
-   public static final <L, R, TR> Single<v.c.a.a<L, TR>> flatMapRight(Single<v.c.a.a<L, R>> $this$flatMapRight, final Function1<? super R, ? extends Single<TR>> function) {
+   public static final <L, R, TR> Single<Either<L, TR>> flatMapRight(Single<Either<L, R>> $this$flatMapRight, final Function1<? super R, ? extends Single<TR>> function) {
       Single result = $this$flatMapRight.flatMap(new Function() {
-         public final Single apply(v.c.a.a it) {
+         public final Single apply(Either it) {
 
             final class MapRightFunction extends Lambda implements Function1 {
                MapRightFunction() {
@@ -164,12 +167,12 @@ public final class RxEitherKt {
                }
             }
 
-            return (Single) it.a(ToLeftSingle.INSTANCE, new MapRightFunction());
+            return (Single) it.fold(ToLeftSingle.INSTANCE, new MapRightFunction());
          }
 
          @Override
          public Object apply(Object value) {
-            return apply((v.c.a.a) value);
+            return apply((Either) value);
          }
       });
       return result;
@@ -178,51 +181,51 @@ public final class RxEitherKt {
    /**
     * OnlyLeftMapper turns each item into an Observable, and the dropped case becomes Observable.empty().
     */
-   public static final <L, R> Observable<L> onlyLeft(Observable<v.c.a.a<L, R>> $this$onlyLeft) {
+   public static final <L, R> Observable<L> onlyLeft(Observable<Either<L, R>> $this$onlyLeft) {
       Observable result = $this$onlyLeft.flatMap(OnlyLeftMapper.INSTANCE);
       return result;
    }
 
-   public static final <L, R, TR> Observable<v.c.a.a<L, TR>> mapRight(Observable<v.c.a.a<L, R>> $this$mapRight, final Function1<? super R, ? extends TR> function) {
+   public static final <L, R, TR> Observable<Either<L, TR>> mapRight(Observable<Either<L, R>> $this$mapRight, final Function1<? super R, ? extends TR> function) {
       Observable result = $this$mapRight.map(new Function() {
          @SuppressWarnings("unchecked")
-         public final v.c.a.a apply(v.c.a.a it) {
-            return it.c().a(function);
+         public final Either apply(Either it) {
+            return it.right().map(function);
          }
 
          @Override
          public Object apply(Object value) {
-            return apply((v.c.a.a) value);
+            return apply((Either) value);
          }
       });
       return result;
    }
 
    /**
-    * TrySuccessMapper wraps plain values in v.c.c.a.b and TryFailureMapper wraps a Throwable in
-    * v.c.c.a.a_2. Both are v.c.c.a, so either path gives the same result type.
+    * TrySuccessMapper wraps plain values in Try.Success and TryFailureMapper wraps a Throwable in
+    * Try.Failure. Both are Try, so either path gives the same result type.
     */
-   public static final <T> Single<v.c.c.a<T>> toTry(Single<T> $this$toTry) {
+   public static final <T> Single<Try<T>> toTry(Single<T> $this$toTry) {
       Single result = $this$toTry.map(TrySuccessMapper.INSTANCE).onErrorReturn(TryFailureMapper.INSTANCE);
       return result;
    }
 
-   public static final <L, R, TL> Single<v.c.a.a<TL, R>> mapLeft(Single<v.c.a.a<L, R>> $this$mapLeft, final Function1<? super L, ? extends TL> function) {
+   public static final <L, R, TL> Single<Either<TL, R>> mapLeft(Single<Either<L, R>> $this$mapLeft, final Function1<? super L, ? extends TL> function) {
       Single result = $this$mapLeft.map(new Function() {
          @SuppressWarnings("unchecked")
-         public final v.c.a.a apply(v.c.a.a it) {
-            return it.b().a(function);
+         public final Either apply(Either it) {
+            return it.left().map(function);
          }
 
          @Override
          public Object apply(Object value) {
-            return apply((v.c.a.a) value);
+            return apply((Either) value);
          }
       });
       return result;
    }
 
-   public static final <L, R> Observable<R> onlyRight(Observable<v.c.a.a<L, R>> $this$onlyRight) {
+   public static final <L, R> Observable<R> onlyRight(Observable<Either<L, R>> $this$onlyRight) {
       Observable result = $this$onlyRight.flatMap(OnlyRightMapper.INSTANCE);
       return result;
    }
@@ -231,9 +234,9 @@ public final class RxEitherKt {
     * This uses g where flatMapLeft uses b. The results of function are wrapped by
     * SwitchRightMapper, and the other case goes through SwitchLeftObservable.
     */
-   public static final <L, R, TR> Observable<v.c.a.a<L, TR>> switchMapRight(Observable<v.c.a.a<L, R>> $this$switchMapRight, final Function1<? super R, ? extends Observable<TR>> function) {
+   public static final <L, R, TR> Observable<Either<L, TR>> switchMapRight(Observable<Either<L, R>> $this$switchMapRight, final Function1<? super R, ? extends Observable<TR>> function) {
       Observable result = $this$switchMapRight.switchMap(new Function() {
-         public final Observable apply(v.c.a.a it) {
+         public final Observable apply(Either it) {
 
             final class SwitchRightFunction extends Lambda implements Function1 {
                SwitchRightFunction() {
@@ -248,12 +251,12 @@ public final class RxEitherKt {
                }
             }
 
-            return (Observable) it.a(SwitchLeftObservable.INSTANCE, new SwitchRightFunction());
+            return (Observable) it.fold(SwitchLeftObservable.INSTANCE, new SwitchRightFunction());
          }
 
          @Override
          public Object apply(Object value) {
-            return apply((v.c.a.a) value);
+            return apply((Either) value);
          }
       });
       return result;

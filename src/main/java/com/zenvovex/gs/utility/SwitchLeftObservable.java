@@ -3,9 +3,10 @@ package com.zenvovex.gs.utility;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.funktionale.either.Either;
 
 /**
- * For the case switchMapRight leaves unmapped, it wraps the value with a_4.a and returns it inside
+ * For the case switchMapRight leaves unmapped, it wraps the value with Either.Companion.left and returns it inside
  * Observable.just.
  */
 final class SwitchLeftObservable extends Lambda implements Function1 {
@@ -17,7 +18,7 @@ final class SwitchLeftObservable extends Lambda implements Function1 {
 
     @Override
     public final Observable invoke(Object it) {
-        Observable observable = Observable.just(v.c.a.a.a_4.a(it));
+        Observable observable = Observable.just(Either.Companion.left(it));
         return observable;
     }
 }

@@ -1,15 +1,16 @@
 package com.zenvovex.gs.utility;
 
 import io.reactivex.functions.Function;
+import org.funktionale.either.Either;
 
 /**
- * Same as ToRightEither; it wraps the mapped results of switchMapRight with a_4.b.
+ * Same as ToRightEither; it wraps the mapped results of switchMapRight with Either.Companion.right.
  */
-final class SwitchRightMapper<T> implements Function<T, v.c.a.a.c> {
+final class SwitchRightMapper<T> implements Function<T, Either.Right> {
     public static final SwitchRightMapper INSTANCE = new SwitchRightMapper();
 
     @Override
-    public final v.c.a.a.c apply(T it) {
-        return v.c.a.a.a_4.b(it);
+    public final Either.Right apply(T it) {
+        return Either.Companion.right(it);
     }
 }

@@ -1,15 +1,16 @@
 package com.zenvovex.gs.utility;
 
 import io.reactivex.functions.Function;
+import org.funktionale.either.Either;
 
 /**
- * Wraps each value with a_4.a, the same as ToLeftSingle and SwitchLeftObservable.
+ * Wraps each value with Either.Companion.left, the same as ToLeftSingle and SwitchLeftObservable.
  */
-final class ToLeftMapper<T> implements Function<T, v.c.a.a.b> {
+final class ToLeftMapper<T> implements Function<T, Either.Left> {
    public static final ToLeftMapper INSTANCE = new ToLeftMapper();
 
    @Override
-   public final v.c.a.a.b apply(T it) {
-      return v.c.a.a.a_4.a(it);
+   public final Either.Left apply(T it) {
+      return Either.Companion.left(it);
    }
 }

@@ -3,9 +3,10 @@ package com.zenvovex.gs.utility;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.funktionale.either.Either;
 
 /**
- * Wraps the value with a_4.a inside Single.just, for the case flatMapRight leaves unmapped.
+ * Wraps the value with Either.Companion.left inside Single.just, for the case flatMapRight leaves unmapped.
  */
 final class ToLeftSingle extends Lambda implements Function1 {
    public static final ToLeftSingle INSTANCE = new ToLeftSingle();
@@ -16,7 +17,7 @@ final class ToLeftSingle extends Lambda implements Function1 {
 
    @Override
    public final Single invoke(Object it) {
-      Single single = Single.just(v.c.a.a.a_4.a(it));
+      Single single = Single.just(Either.Companion.left(it));
       return single;
    }
 }

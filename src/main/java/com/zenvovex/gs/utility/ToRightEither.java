@@ -1,15 +1,16 @@
 package com.zenvovex.gs.utility;
 
 import io.reactivex.functions.Function;
+import org.funktionale.either.Either;
 
 /**
- * Wraps each value with a_4.b, the same as ToRightObservable and SwitchRightMapper.
+ * Wraps each value with Either.Companion.right, the same as ToRightObservable and SwitchRightMapper.
  */
-final class ToRightEither<T> implements Function<T, v.c.a.a.c> {
+final class ToRightEither<T> implements Function<T, Either.Right> {
    public static final ToRightEither INSTANCE = new ToRightEither();
 
    @Override
-   public final v.c.a.a.c apply(T it) {
-      return v.c.a.a.a_4.b(it);
+   public final Either.Right apply(T it) {
+      return Either.Companion.right(it);
    }
 }

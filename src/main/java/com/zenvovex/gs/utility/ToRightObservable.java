@@ -3,9 +3,10 @@ package com.zenvovex.gs.utility;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.funktionale.either.Either;
 
 /**
- * Wraps the value with a_4.b inside Observable.just, for the case flatMapLeft leaves unmapped.
+ * Wraps the value with Either.Companion.right inside Observable.just, for the case flatMapLeft leaves unmapped.
  */
 final class ToRightObservable extends Lambda implements Function1 {
    public static final ToRightObservable INSTANCE = new ToRightObservable();
@@ -16,7 +17,7 @@ final class ToRightObservable extends Lambda implements Function1 {
 
    @Override
    public final Observable invoke(Object it) {
-      Observable observable = Observable.just(v.c.a.a.a_4.b(it));
+      Observable observable = Observable.just(Either.Companion.right(it));
       return observable;
    }
 }

@@ -1,15 +1,16 @@
 package com.zenvovex.gs.utility;
 
 import io.reactivex.functions.Function;
+import org.funktionale.tries.Try;
 
 /**
- * Each Throwable becomes a new v.c.c.a.a_2 that holds it.
+ * Each Throwable becomes a new Try.Failure that holds it.
  */
-final class TryFailureMapper<T> implements Function<Throwable, v.c.c.a<T>> {
+final class TryFailureMapper<T> implements Function<Throwable, Try<T>> {
    public static final TryFailureMapper INSTANCE = new TryFailureMapper();
 
    @Override
-   public final v.c.c.a.a_2<T> apply(Throwable it) {
-      return new v.c.c.a.a_2<>(it);
+   public final Try.Failure<T> apply(Throwable it) {
+      return new Try.Failure<>(it);
    }
 }

@@ -1,15 +1,16 @@
 package com.zenvovex.gs.utility;
 
 import io.reactivex.functions.Function;
+import org.funktionale.tries.Try;
 
 /**
- * Builds a new v.c.c.a.b for every value and never returns a shared instance.
+ * Builds a new Try.Success for every value and never returns a shared instance.
  */
-final class TrySuccessMapper<T> implements Function<T, v.c.c.a<T>> {
+final class TrySuccessMapper<T> implements Function<T, Try<T>> {
    public static final TrySuccessMapper INSTANCE = new TrySuccessMapper();
 
    @Override
-   public final v.c.c.a<T> apply(T it) {
-      return new v.c.c.a.b<>(it);
+   public final Try<T> apply(T it) {
+      return new Try.Success<>(it);
    }
 }

@@ -1,15 +1,17 @@
 package com.zenvovex.gs.utility;
 
 import io.reactivex.functions.Function;
+import org.funktionale.either.Either;
+import org.funktionale.tries.Try;
 
 /**
- * Delegates to it.b(), and the result's first type parameter is fixed to Throwable.
+ * Delegates to it.toEither(), and the result's first type parameter is fixed to Throwable.
  */
-final class TryToEitherMapper<T, R> implements Function<v.c.c.a<T>, v.c.a.a<Throwable, T>> {
+final class TryToEitherMapper<T, R> implements Function<Try<T>, Either<Throwable, T>> {
    public static final TryToEitherMapper INSTANCE = new TryToEitherMapper();
 
    @Override
-   public final v.c.a.a<Throwable, T> apply(v.c.c.a<T> it) {
-      return it.b();
+   public final Either<Throwable, T> apply(Try<T> it) {
+      return it.toEither();
    }
 }

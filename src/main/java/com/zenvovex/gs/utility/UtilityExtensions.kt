@@ -37,8 +37,8 @@ fun <T> List<T>.findOption(value: T): Option<T> = OptionsKt.toOption(this, value
 fun <T : Any> Subject<T>.emitToObserver(value: T): Single<Unit> = Single.fromCallable { onNext(value) }
 
 @Suppress("UNCHECKED_CAST")
-private fun <L, R> Observable<out Either<L, R>>.asEithers(): Observable<v.c.a.a<L, R>> =
-        this as Observable<v.c.a.a<L, R>>
+private fun <L, R> Observable<out Either<L, R>>.asEithers(): Observable<Either<L, R>> =
+        this as Observable<Either<L, R>>
 
 @Suppress("UNCHECKED_CAST")
 fun <L, R, TR> Observable<out Either<L, R>>.mapRight(function: (R) -> TR): Observable<Either<L, TR>> =
@@ -48,7 +48,7 @@ fun <L, R> Observable<out Either<L, R>>.onlyLeft(): Observable<L> = RxEitherKt.o
 
 fun <L, R> Observable<out Either<L, R>>.onlyRight(): Observable<R> = RxEitherKt.onlyRight(asEithers())
 
-fun <L, R> Observable<out Either<L, R>>.mapToLeftOption(): Observable<v.c.b.a<L>> = RxEitherKt.mapToLeftOption(asEithers())
+fun <L, R> Observable<out Either<L, R>>.mapToLeftOption(): Observable<Option<L>> = RxEitherKt.mapToLeftOption(asEithers())
 
 fun <T, T1, T2> takeLatestFromPair(source: Observable<T>, first: Observable<T1>, second: Observable<T2>): Observable<Pair<T1, T2>> =
         RxEitherKt.takeLatestFrom(source, first, second)

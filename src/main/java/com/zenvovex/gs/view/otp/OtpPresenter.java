@@ -13,6 +13,8 @@ import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.funktionale.either.Either;
+import org.funktionale.option.Option;
 
 /**
  * Turns the OTP screen's input streams into the streams the view subscribes to. These are OTP
@@ -27,7 +29,7 @@ public final class OtpPresenter {
 
   private final Observable<String> proceedInput;
 
-  private final Observable<v.c.b.a<PaymentError>> resendError;
+  private final Observable<Option<PaymentError>> resendError;
 
   private final Observable<Boolean> otpValid;
 
@@ -35,7 +37,7 @@ public final class OtpPresenter {
 
   private final Observable<Unit> resendClicks;
 
-  private final Observable<v.c.a.a<PaymentError, Unit>> resendEither;
+  private final Observable<Either<PaymentError, Unit>> resendEither;
 
   private final PaymentRepository transactionDao;
 
@@ -57,12 +59,12 @@ public final class OtpPresenter {
     {
       // Each resend click calls confirmPayment with the paymentId given at construction.
       // UnknownPaymentError.instance goes out first, while the call runs.
-      Observable<v.c.a.a<PaymentError, Unit>> resendEitherObservable = resendOtpClickObservable
-          .switchMap(new Function<Unit, Observable<v.c.a.a<PaymentError, Unit>>>() {
+      Observable<Either<PaymentError, Unit>> resendEitherObservable = resendOtpClickObservable
+          .switchMap(new Function<Unit, Observable<Either<PaymentError, Unit>>>() {
             @Override
-            public Observable<v.c.a.a<PaymentError, Unit>> apply(Unit it) {
+            public Observable<Either<PaymentError, Unit>> apply(Unit it) {
               return transactionDao.confirmPayment(paymentId).toObservable()
-                  .startWith(v.c.a.a.a_4.a(UnknownPaymentError.instance));
+                  .startWith(Either.Companion.left(UnknownPaymentError.instance));
             }
           });
 
@@ -92,7 +94,7 @@ public final class OtpPresenter {
     return otpValid;
   }
 
-  public final Observable<v.c.b.a<PaymentError>> getResendError() {
+  public final Observable<Option<PaymentError>> getResendError() {
     return resendError;
   }
 

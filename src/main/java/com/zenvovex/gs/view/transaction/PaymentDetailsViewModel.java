@@ -16,6 +16,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
+import org.funktionale.either.Either;
+import org.funktionale.option.Option;
 
 /**
  * Exposes payment details for one payment id as three streams delivered on the UI scheduler: the
@@ -29,8 +31,8 @@ public final class PaymentDetailsViewModel {
   private final String paymentId;
   private final PublishSubject<Unit> refreshSubject;
 
-  private final Observable<v.c.a.a<PaymentError, PaymentType>> paymentDetailsObservable;
-  private final Observable<v.c.b.a<PaymentError>> paymentStateObservable;
+  private final Observable<Either<PaymentError, PaymentType>> paymentDetailsObservable;
+  private final Observable<Option<PaymentError>> paymentStateObservable;
   private final Observable<String> cardTokenObservable;
   private final Observable<Unit> retryObservable;
 
@@ -48,8 +50,8 @@ public final class PaymentDetailsViewModel {
     // All three streams below share this one details source. New loads are driven by
     // refreshSubject, which only refresh() feeds. UnknownPaymentError.instance goes out first on
     // each load, so the not-yet-loaded overlay shows until the details arrive.
-    Observable<v.c.a.a<PaymentError, PaymentType>> detailsObservable = this.transactionDao.getPaymentDetails(this.paymentId).toObservable()
-            .startWith(v.c.a.a.a_4.a(UnknownPaymentError.instance)).repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
+    Observable<Either<PaymentError, PaymentType>> detailsObservable = this.transactionDao.getPaymentDetails(this.paymentId).toObservable()
+            .startWith(Either.Companion.left(UnknownPaymentError.instance)).repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
       @Override
       public final PublishSubject<Unit> apply(Observable<Object> it) {
         Intrinsics.checkNotNullParameter(it, "it");
@@ -72,7 +74,7 @@ public final class PaymentDetailsViewModel {
     this.retryObservable = observable;
   }
 
-  public final Observable<v.c.b.a<PaymentError>> getPaymentStateObservable() {
+  public final Observable<Option<PaymentError>> getPaymentStateObservable() {
     return this.paymentStateObservable;
   }
 

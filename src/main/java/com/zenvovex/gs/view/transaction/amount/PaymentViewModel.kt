@@ -102,8 +102,8 @@ class PaymentViewModel(
     val paymentResult: Observable<TransactionError> = errorsOfType()
 
     // Every answer updates the dialog: Some for an error no other stream takes, None otherwise.
-    val paymentOutcome: Observable<v.c.b.a<PaymentError>> = answers
-            .map { answer -> answer.fold<Option<PaymentError>>({ outcomeOf(it) }, { Option.None }) as v.c.b.a<PaymentError> }
+    val paymentOutcome: Observable<Option<PaymentError>> = answers
+            .map { answer -> answer.fold<Option<PaymentError>>({ outcomeOf(it) }, { Option.None }) }
             .observeOn(uiScheduler)
 
     val retries: Single<Unit>
