@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenvovex.resources.LayoutResources;
-import com.zenvovex.resources.OtpPresenter;
+import com.zenvovex.resources.StyleResources;
 import com.zenvovex.resources.StringResources;
 import com.zenvovex.resources.ViewIds;
 import com.zenvovex.gs.error.model.ErrorUpdates;
@@ -54,7 +54,7 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
         View view = LayoutInflater.from(this.container.getContext()).inflate(LayoutResources.layout_error_reply, this.container, false);
         // The dialog is shown before its text is filled. Both setText calls below run on the same
         // thread, so no empty dialog is drawn.
-        final AlertDialog dialog = new AlertDialog.Builder(this.container.getContext(), OtpPresenter.Dialog).setView(view).show();
+        final AlertDialog dialog = new AlertDialog.Builder(this.container.getContext(), StyleResources.Dialog).setView(view).show();
         Intrinsics.checkNotNullExpressionValue(view, "view");
         final TextView textView = (TextView) view.findViewById(ViewIds.placeholder_error_text);
         Button retryButton = (MaterialButton) view.findViewById(ViewIds.placeholder_retry_button);

@@ -3,10 +3,10 @@ package com.zenvovex.resources;
 /**
  * Style ids used by the code, aliasing R.style.
  */
-public final class OtpPresenter {
+public final class StyleResources {
 
     public static final int Dialog = R.style.Dialog;
 
-    private OtpPresenter() {
+    private StyleResources() {
     }
 }
