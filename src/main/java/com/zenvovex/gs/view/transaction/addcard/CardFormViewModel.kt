@@ -18,7 +18,7 @@ import org.funktionale.either.Either
 
 class CardFormViewModel(
         private val uiScheduler: Scheduler,
-        private val transactionDao: PaymentRepository,
+        private val paymentRepository: PaymentRepository,
         val cardExpirationDateFormatter: (CardExpiry) -> String
 ) {
 
@@ -43,7 +43,7 @@ class CardFormViewModel(
      * take(1) with replay(1).refCount() lets the four prefill streams share one repository
      * subscription while any is subscribed, and they see only its first value.
      */
-    private val initialData = transactionDao.transactions
+    private val initialData = paymentRepository.transactions
             .take(1)
             .replay(1)
             .refCount()
@@ -121,7 +121,7 @@ class CardFormViewModel(
                                         .mapRight { false }
                             },
                             { card ->
-                                transactionDao.updateCard(card)
+                                paymentRepository.updateCard(card)
                                         .toObservable()
                                         .map<Either<PaymentError, Boolean>> { Either.right(true) }
                             })

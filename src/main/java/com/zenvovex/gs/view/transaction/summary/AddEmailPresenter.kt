@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
 import org.funktionale.either.Disjunction
 
 class AddEmailPresenter(private val uiScheduler: Scheduler,
-                        private val transactionDao: PaymentRepository) {
+                        private val paymentRepository: PaymentRepository) {
 
     /**
      * Starts with a value so validity and the submit pairing have an email before any typing.
@@ -32,7 +32,7 @@ class AddEmailPresenter(private val uiScheduler: Scheduler,
      * One transaction load is shared by all subscribers while at least one is subscribed;
      * replay(1) hands the latest one to late subscribers.
      */
-    private val initialDataObservable = transactionDao.transactions.take(1L).replay(1).refCount()
+    private val initialDataObservable = paymentRepository.transactions.take(1L).replay(1).refCount()
     val initialEmail = initialDataObservable
             .map { it.email }.firstOrError()
             .observeOn(uiScheduler)
@@ -52,7 +52,7 @@ class AddEmailPresenter(private val uiScheduler: Scheduler,
                 if (isValid) {
                     // Right(true) is emitted only after the save completes, which is what
                     // validationCompleted waits for.
-                    transactionDao.updateEmail(email).toObservable().map { Disjunction.right(true) }
+                    paymentRepository.updateEmail(email).toObservable().map { Disjunction.right(true) }
                 } else {
                     isEmailValidObservable.takeUntil(Predicate<Boolean> { it })
                             .map {
