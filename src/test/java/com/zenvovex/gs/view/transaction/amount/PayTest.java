@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Summary and pay (issue 6) and the result the host gets (issue 8), against the gateway stand-in. */
+/** Summary and pay and the result the host gets, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 
