@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 final class ErrorClassMatcher extends Lambda implements Function1 {
     final PaymentError error;
 
-    ErrorClassMatcher(PaymentError paymentError) {
+    ErrorClassMatcher(PaymentError error) {
         super(1);
-        this.error = paymentError;
+        this.error = error;
     }
 
     public final boolean matches(Class<? extends PaymentError> it) {

@@ -28,15 +28,15 @@ public final class ErrorDispatcher<T> {
      * A null argument means "no error": it tears down whatever is shown. When no handler accepts a
      * non-null error, the call throws.
      */
-    public final void handleError(T t) {
-        if (t != null) {
+    public final void handleError(T error) {
+        if (error != null) {
             Iterator<ErrorHandler<T>> it = this.errorHandlers.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 ErrorHandler<T> handler = it.next();
-                if (handler.canHandle(t)) {
+                if (handler.canHandle(error)) {
                     // The handler already showing an error may take the new one as an update.
                     if (this.lastErrorHandler == handler) {
                         ErrorUpdates<? super T> updates = this.lastErrorUpdates;
@@ -51,7 +51,7 @@ public final class ErrorDispatcher<T> {
                         }
                         // When accepted, the current display is kept and updated in place. When
                         // rejected, it is torn down and rebuilt by the same handler.
-                        if (updates.accept(t)) {
+                        if (updates.accept(error)) {
                             return;
                         }
                     }
@@ -67,7 +67,7 @@ public final class ErrorDispatcher<T> {
                         this.lastErrorUpdates = null;
                     }
                     this.lastErrorHandler = handler;
-                    this.lastErrorUpdates = handler.createUpdates(t);
+                    this.lastErrorUpdates = handler.createUpdates(error);
                     if (this.lastErrorUpdates == null) {
                         throw new NullPointerException("ErrorUpdates can not be null");
                     }
@@ -76,7 +76,7 @@ public final class ErrorDispatcher<T> {
                     continue;
                 }
             }
-            throw new RuntimeException("Could not display error: " + t);
+            throw new RuntimeException("Could not display error: " + error);
         }
         // Nothing shown means nothing to clear, so repeated null calls do nothing.
         if (this.lastErrorUpdates != null) {

@@ -23,8 +23,8 @@ final class ErrorIdentity extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        PaymentError error = (PaymentError) obj;
+    public Object invoke(Object it) {
+        PaymentError error = (PaymentError) it;
         identity(error);
         return error;
     }

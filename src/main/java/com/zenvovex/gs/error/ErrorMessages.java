@@ -27,7 +27,7 @@ public final class ErrorMessages {
      * CancelledError and the PIN, OTP and TDS errors, fall back to unknown_error.
      */
     public final String getErrorMessage(PaymentError error, Resources resources) {
-        String string;
+        String errorMessage;
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(resources, "resources");
         if (error instanceof TransactionError) {
@@ -35,30 +35,30 @@ public final class ErrorMessages {
             if (message != null) {
                 return message;
             }
-            string = resources.getString(R.string.error_transaction_error);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st….error_transaction_error)");
+            errorMessage = resources.getString(R.string.error_transaction_error);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "resources.getString(R.st….error_transaction_error)");
         } else if (error instanceof NetworkError) {
-            string = resources.getString(R.string.error_network);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_network)");
+            errorMessage = resources.getString(R.string.error_network);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "resources.getString(R.string.error_network)");
         } else if (error instanceof TimeoutError) {
-            string = resources.getString(R.string.error_no_network);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_no_network)");
+            errorMessage = resources.getString(R.string.error_no_network);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "resources.getString(R.string.error_no_network)");
         } else if (error instanceof ValidationError) {
-            string = resources.getString(R.string.error_not_found);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_not_found)");
+            errorMessage = resources.getString(R.string.error_not_found);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "resources.getString(R.string.error_not_found)");
         } else if (error instanceof DismissedError) {
-            string = resources.getString(R.string.error_forbidden_server);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…g.error_forbidden_server)");
+            errorMessage = resources.getString(R.string.error_forbidden_server);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "resources.getString(R.st…g.error_forbidden_server)");
         } else if (error instanceof UnknownClientError) {
-            string = resources.getString(R.string.error_unknown_client);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.error_unknown_client)");
+            errorMessage = resources.getString(R.string.error_unknown_client);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "resources.getString(R.string.error_unknown_client)");
         } else if (error instanceof UnknownServerError) {
-            string = resources.getString(R.string.error_internal_server_error);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…or_internal_server_error)");
+            errorMessage = resources.getString(R.string.error_internal_server_error);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "resources.getString(R.st…or_internal_server_error)");
         } else {
-            string = resources.getString(R.string.unknown_error);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.unknown_error)");
+            errorMessage = resources.getString(R.string.unknown_error);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "resources.getString(R.string.unknown_error)");
         }
-        return string;
+        return errorMessage;
     }
 }

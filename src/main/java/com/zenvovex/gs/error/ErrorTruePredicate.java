@@ -14,8 +14,8 @@ final class ErrorTruePredicate extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return alwaysTrue(obj);
+    public Object invoke(Object value) {
+        return alwaysTrue(value);
     }
 
     public final boolean alwaysTrue(Object it) {

@@ -65,32 +65,32 @@ public final class RestErrorsKt {
      * "send_three_d_secure" yields InterswitchTdsNeededError only when TDS data is present;
      * otherwise it falls through to TransactionError with the server message.
      */
-    public static final PaymentError toSpecificError(ApiPaymentError $this$toSpecificError) {
-        String str = "";
-        if (Intrinsics.areEqual($this$toSpecificError.getStatus(), "send_pin")) {
-            String paymentId = $this$toSpecificError.getPaymentId();
+    public static final PaymentError toSpecificError(ApiPaymentError apiError) {
+        String paymentIdOrEmpty = "";
+        if (Intrinsics.areEqual(apiError.getStatus(), "send_pin")) {
+            String paymentId = apiError.getPaymentId();
             if (paymentId == null) {
-                paymentId = str;
+                paymentId = paymentIdOrEmpty;
             }
             return new PinNeededError(paymentId);
-        } else if (Intrinsics.areEqual($this$toSpecificError.getStatus(), "send_otp")) {
-            String paymentId2 = $this$toSpecificError.getPaymentId();
-            if (paymentId2 == null) {
-                paymentId2 = str;
+        } else if (Intrinsics.areEqual(apiError.getStatus(), "send_otp")) {
+            String paymentId = apiError.getPaymentId();
+            if (paymentId == null) {
+                paymentId = paymentIdOrEmpty;
             }
-            return new OtpNeededError(paymentId2);
-        } else if (Intrinsics.areEqual($this$toSpecificError.getStatus(), "send_three_d_secure") && $this$toSpecificError.getTdsData() != null) {
-            String paymentId3 = $this$toSpecificError.getPaymentId();
-            if (paymentId3 != null) {
-                str = paymentId3;
+            return new OtpNeededError(paymentId);
+        } else if (Intrinsics.areEqual(apiError.getStatus(), "send_three_d_secure") && apiError.getTdsData() != null) {
+            String paymentId = apiError.getPaymentId();
+            if (paymentId != null) {
+                paymentIdOrEmpty = paymentId;
             }
-            return new InterswitchTdsNeededError(str, $this$toSpecificError.getTdsData());
+            return new InterswitchTdsNeededError(paymentIdOrEmpty, apiError.getTdsData());
         } else {
-            String paymentId4 = $this$toSpecificError.getPaymentId();
-            if (paymentId4 != null) {
-                str = paymentId4;
+            String paymentId = apiError.getPaymentId();
+            if (paymentId != null) {
+                paymentIdOrEmpty = paymentId;
             }
-            return new TransactionError(str, $this$toSpecificError.getMessage());
+            return new TransactionError(paymentIdOrEmpty, apiError.getMessage());
         }
     }
 
@@ -99,11 +99,11 @@ public final class RestErrorsKt {
      * here. IO errors become NetworkError. Anything else becomes UnknownClientError, which keeps
      * the throwable and puts its class name in the message.
      */
-    public static final PaymentError toDefaultError(Throwable $this$toDefaultError) {
-        Intrinsics.checkNotNullParameter($this$toDefaultError, "$this$toDefaultError");
-        if ($this$toDefaultError instanceof HttpException) {
-            HttpException httpException = (HttpException) $this$toDefaultError;
-            PaymentError errorFromCode = errorFromCode(httpException.code());
+    public static final PaymentError toDefaultError(Throwable throwable) {
+        Intrinsics.checkNotNullParameter(throwable, "$this$toDefaultError");
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
+            PaymentError error = errorFromCode(httpException.code());
             Response<?> response = httpException.response();
             if (response != null) {
                 ResponseBody errorBody = response.errorBody();
@@ -111,31 +111,31 @@ public final class RestErrorsKt {
                     errorBody.close();
                 }
             }
-            return errorFromCode;
-        } else if ($this$toDefaultError instanceof IOException) {
-            return new NetworkError((IOException) $this$toDefaultError);
+            return error;
+        } else if (throwable instanceof IOException) {
+            return new NetworkError((IOException) throwable);
         } else {
-            if ($this$toDefaultError instanceof RuntimeException) {
-                return new UnknownClientError("Fatal error ( " + ((RuntimeException) $this$toDefaultError).getClass().getName() + " )", $this$toDefaultError, null, 4, null);
+            if (throwable instanceof RuntimeException) {
+                return new UnknownClientError("Fatal error ( " + ((RuntimeException) throwable).getClass().getName() + " )", throwable, null, 4, null);
             }
-            return new UnknownClientError("Fatal error ( " + $this$toDefaultError.getClass().getName() + " )", $this$toDefaultError, null, 4, null);
+            return new UnknownClientError("Fatal error ( " + throwable.getClass().getName() + " )", throwable, null, 4, null);
         }
     }
 
     /**
      * Any failure of the source becomes a left PaymentError through toDefaultError.
      */
-    public static final <T1> Single<Either<PaymentError, T1>> handleEitherRestErrors(Single<T1> $this$handleEitherRestErrors) {
-        Intrinsics.checkNotNullParameter($this$handleEitherRestErrors, "$this$handleEitherRestErrors");
-        return RxEitherKt.mapLeft(RxEitherKt.toEither(RxEitherKt.toTry($this$handleEitherRestErrors)), DefaultErrorMapper.INSTANCE);
+    public static final <T1> Single<Either<PaymentError, T1>> handleEitherRestErrors(Single<T1> source) {
+        Intrinsics.checkNotNullParameter(source, "$this$handleEitherRestErrors");
+        return RxEitherKt.mapLeft(RxEitherKt.toEither(RxEitherKt.toTry(source)), DefaultErrorMapper.INSTANCE);
     }
 
     /**
      * Order matters. Bodies of 400 and 422 responses are first parsed into specific errors, and
      * only failures left after that go through the default mapping.
      */
-    public static final <T> Single<Either<PaymentError, T>> mapEitherKnownApiError(Single<T> $this$mapEitherKnownApiError, Gson gson) {
-        Intrinsics.checkNotNullParameter($this$mapEitherKnownApiError, "$this$mapEitherKnownApiError");
+    public static final <T> Single<Either<PaymentError, T>> mapEitherKnownApiError(Single<T> source, Gson gson) {
+        Intrinsics.checkNotNullParameter(source, "$this$mapEitherKnownApiError");
         Intrinsics.checkNotNullParameter(gson, "gson");
         final class ApiErrorParser extends Lambda<Try<PaymentError>> implements Function1<ResponseBody, Try<PaymentError>> {
             ApiErrorParser() {
@@ -155,9 +155,9 @@ public final class RestErrorsKt {
                         try {
                             // Exceptions from reading or parsing the body are rethrown unchanged,
                             // checked ones included.
-                            Object fromJson = gson.fromJson(body.string(), ApiPaymentError.class);
-                            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(body.strin…PaymentError::class.java)");
-                            return RestErrorsKt.toSpecificError((ApiPaymentError) fromJson);
+                            Object parsedError = gson.fromJson(body.string(), ApiPaymentError.class);
+                            Intrinsics.checkNotNullExpressionValue(parsedError, "gson.fromJson(body.strin…PaymentError::class.java)");
+                            return RestErrorsKt.toSpecificError((ApiPaymentError) parsedError);
                         } catch (Throwable undeclared) {
                             throw sneakyThrow(undeclared);
                         }
@@ -171,17 +171,17 @@ public final class RestErrorsKt {
                 return TryKt.Try(new ErrorBodyParser());
             }
         }
-        return mapEitherToDefaultError(mapEitherKnownError($this$mapEitherKnownApiError, new ApiErrorParser()));
+        return mapEitherToDefaultError(mapEitherKnownError(source, new ApiErrorParser()));
     }
 
     /**
      * Successes become the right side. Only HTTP 400 or 422 failures that have an error body reach
      * the parser. Every other failure is re-emitted as the original error.
      */
-    public static final <T, E> Single<Either<E, T>> mapEitherKnownError(Single<T> $this$mapEitherKnownError, final Function1<? super ResponseBody, ? extends Try<E>> parser) {
-        Intrinsics.checkNotNullParameter($this$mapEitherKnownError, "$this$mapEitherKnownError");
+    public static final <T, E> Single<Either<E, T>> mapEitherKnownError(Single<T> source, final Function1<? super ResponseBody, ? extends Try<E>> parser) {
+        Intrinsics.checkNotNullParameter(source, "$this$mapEitherKnownError");
         Intrinsics.checkNotNullParameter(parser, "parser");
-        Single mapped = $this$mapEitherKnownError.map(RightWrapper.INSTANCE).onErrorResumeNext(new Function<Throwable, Single>() {
+        Single mapped = source.map(RightWrapper.INSTANCE).onErrorResumeNext(new Function<Throwable, Single>() {
             @Override
             public final Single apply(Throwable throwable) {
                 Single result;
@@ -244,9 +244,9 @@ public final class RestErrorsKt {
      * Widens the left type from E to PaymentError. Failures still in the stream become left values
      * through the default mapping.
      */
-    public static final <T, E extends PaymentError> Single<Either<PaymentError, T>> mapEitherToDefaultError(Single<Either<E, T>> $this$toDefaultError) {
-        Intrinsics.checkNotNullParameter($this$toDefaultError, "$this$toDefaultError");
-        Single<Either<PaymentError, T>> result = handleEitherRestErrors($this$toDefaultError).map(EitherRightMapper.INSTANCE);
+    public static final <T, E extends PaymentError> Single<Either<PaymentError, T>> mapEitherToDefaultError(Single<Either<E, T>> source) {
+        Intrinsics.checkNotNullParameter(source, "$this$toDefaultError");
+        Single<Either<PaymentError, T>> result = handleEitherRestErrors(source).map(EitherRightMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "handleEitherRestErrors()…her.left(it) }, { it }) }");
         return result;
     }
