@@ -15,23 +15,23 @@ public class ClassErrorHandler<T extends K, K> implements ErrorHandler<K> {
     }
 
     public interface ViewFactory<T> {
-        Dismissable createDismissable(T t);
+        Dismissable createDismissable(T error);
     }
 
-    public ClassErrorHandler(Class<T> cls, ViewFactory<T> viewFactory) {
-        this.factory = viewFactory;
-        this.errorClass = cls;
-    }
-
-    @Override
-    public boolean canHandle(K k) {
-        return this.errorClass.isInstance(k);
+    public ClassErrorHandler(Class<T> errorClass, ViewFactory<T> factory) {
+        this.factory = factory;
+        this.errorClass = errorClass;
     }
 
     @Override
-    public ErrorUpdates<K> createUpdates(K k) {
+    public boolean canHandle(K error) {
+        return this.errorClass.isInstance(error);
+    }
+
+    @Override
+    public ErrorUpdates<K> createUpdates(K error) {
         // The cast relies on canHandle having returned true for this value.
-        final Dismissable dismissable = this.factory.createDismissable((T) k);
+        final Dismissable dismissable = this.factory.createDismissable((T) error);
         return new ErrorUpdates<K>() {
             @Override
             public void clear() {
@@ -39,7 +39,7 @@ public class ClassErrorHandler<T extends K, K> implements ErrorHandler<K> {
             }
 
             @Override
-            public boolean accept(K k2) {
+            public boolean accept(K newError) {
                 // Rejects every update, so each new error dismisses this view and has the factory
                 // build a new one.
                 return false;

@@ -32,25 +32,25 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
 
     private final String text;
 
-    public DialogErrorHandler(ErrorTextProvider<T> errorTextProvider, ViewGroup viewGroup, String str, Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(errorTextProvider, "textErrorHandler");
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
-        Intrinsics.checkNotNullParameter(aVar, "retryClick");
-        this.textErrorHandler = errorTextProvider;
-        this.container = viewGroup;
-        this.text = str;
-        this.retryClick = aVar;
+    public DialogErrorHandler(ErrorTextProvider<T> textErrorHandler, ViewGroup container, String text, Function0<Unit> retryClick) {
+        Intrinsics.checkNotNullParameter(textErrorHandler, "textErrorHandler");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(retryClick, "retryClick");
+        this.textErrorHandler = textErrorHandler;
+        this.container = container;
+        this.text = text;
+        this.retryClick = retryClick;
     }
 
     @Override
-    public boolean canHandle(T t) {
+    public boolean canHandle(T error) {
         // mapToText runs again in createUpdates and accept, so it must return the same non-null
         // text for the same error.
-        return this.textErrorHandler.mapToText(t) != null;
+        return this.textErrorHandler.mapToText(error) != null;
     }
 
     @Override
-    public ErrorUpdates<T> createUpdates(T t) {
+    public ErrorUpdates<T> createUpdates(T error) {
         View view = LayoutInflater.from(this.container.getContext()).inflate(LayoutResources.layout_error_reply, this.container, false);
         // The dialog is shown before its text is filled. Both setText calls below run on the same
         // thread, so no empty dialog is drawn.
@@ -66,10 +66,10 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
         }
         retryButton.setText(buttonText);
         Intrinsics.checkNotNullExpressionValue(textView, "textView");
-        textView.setText(this.textErrorHandler.mapToText(t));
+        textView.setText(this.textErrorHandler.mapToText(error));
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public final void onClick(View clicked) {
                 // Retry leaves the dialog open. It closes only when clear() runs on the next error
                 // or on handleError(null).
                 DialogErrorHandler.this.retryClick.invoke();
@@ -77,17 +77,17 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
         });
         return new ErrorUpdates<T>() {
             @Override
-            public boolean accept(T t2) {
+            public boolean accept(T newError) {
                 // A dialog the user has closed with back or an outside tap takes no update, so the
                 // dispatcher builds a new one that shows.
                 if (!dialog.isShowing()) {
                     return false;
                 }
-                TextView textView2 = textView;
-                Intrinsics.checkNotNullExpressionValue(textView2, "textView");
+                TextView errorTextView = textView;
+                Intrinsics.checkNotNullExpressionValue(errorTextView, "textView");
                 // While it shows, the same dialog takes every later error and swaps in only its
                 // text. The dispatcher calls this only after canHandle, so the text is non-null.
-                textView2.setText(textErrorHandler.mapToText(t2));
+                errorTextView.setText(textErrorHandler.mapToText(newError));
                 return true;
             }
 
@@ -99,7 +99,7 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
     }
 
     // Default-argument constructor: bit 4 of mask leaves the button text unset.
-    public DialogErrorHandler(ErrorTextProvider errorTextProvider, ViewGroup viewGroup, String str, Function0 aVar, int mask, DefaultConstructorMarker marker) {
-        this(errorTextProvider, viewGroup, (mask & 4) != 0 ? null : str, aVar);
+    public DialogErrorHandler(ErrorTextProvider textErrorHandler, ViewGroup container, String text, Function0 retryClick, int mask, DefaultConstructorMarker marker) {
+        this(textErrorHandler, container, (mask & 4) != 0 ? null : text, retryClick);
     }
 }

@@ -7,7 +7,7 @@ import com.zenvovex.gs.error.model.ErrorUpdates;
  * createUpdates must not return null.
  */
 public interface ErrorHandler<T> {
-    ErrorUpdates<T> createUpdates(T t);
+    ErrorUpdates<T> createUpdates(T error);
 
-    boolean canHandle(T t);
+    boolean canHandle(T error);
 }

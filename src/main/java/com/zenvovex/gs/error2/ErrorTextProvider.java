@@ -5,5 +5,5 @@ package com.zenvovex.gs.error2;
  * canHandle.
  */
 public interface ErrorTextProvider<T> {
-    String mapToText(T t);
+    String mapToText(T error);
 }

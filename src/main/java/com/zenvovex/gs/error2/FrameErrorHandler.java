@@ -32,23 +32,23 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
 
     private final boolean useBackground;
 
-    public FrameErrorHandler(ErrorTextProvider<T> errorTextProvider, FrameLayout frameLayout, boolean z, Function0<Unit> aVar) {
-        Intrinsics.checkNotNullParameter(errorTextProvider, "textErrorHandler");
+    public FrameErrorHandler(ErrorTextProvider<T> textErrorHandler, FrameLayout frameLayout, boolean useBackground, Function0<Unit> retryClick) {
+        Intrinsics.checkNotNullParameter(textErrorHandler, "textErrorHandler");
         Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
-        Intrinsics.checkNotNullParameter(aVar, "retryClick");
-        this.textErrorHandler = errorTextProvider;
+        Intrinsics.checkNotNullParameter(retryClick, "retryClick");
+        this.textErrorHandler = textErrorHandler;
         this.frameLayout = frameLayout;
-        this.useBackground = z;
-        this.retryClick = aVar;
+        this.useBackground = useBackground;
+        this.retryClick = retryClick;
     }
 
     @Override
-    public boolean canHandle(T t) {
-        return this.textErrorHandler.mapToText(t) != null;
+    public boolean canHandle(T error) {
+        return this.textErrorHandler.mapToText(error) != null;
     }
 
     @Override
-    public ErrorUpdates<T> createUpdates(T t) {
+    public ErrorUpdates<T> createUpdates(T error) {
         final View view = LayoutInflater.from(this.frameLayout.getContext()).inflate(LayoutResources.layout_error_reply, this.frameLayout, false);
         TransitionManager.beginDelayedTransition(this.frameLayout);
         this.frameLayout.addView(view);
@@ -61,7 +61,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
             view.setBackground(new ColorDrawable(view.getResources().getColor(ColorResources.background_color)));
         }
         Intrinsics.checkNotNullExpressionValue(textView, "textView");
-        textView.setText(this.textErrorHandler.mapToText(t));
+        textView.setText(this.textErrorHandler.mapToText(error));
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
@@ -71,11 +71,11 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
         });
         return new ErrorUpdates<T>() {
             @Override
-            public boolean accept(T t2) {
-                TextView textView2 = textView;
-                Intrinsics.checkNotNullExpressionValue(textView2, "textView");
+            public boolean accept(T newError) {
+                TextView errorTextView = textView;
+                Intrinsics.checkNotNullExpressionValue(errorTextView, "textView");
                 // Later errors reuse the same view and change only its text.
-                textView2.setText(textErrorHandler.mapToText(t2));
+                errorTextView.setText(textErrorHandler.mapToText(newError));
                 return true;
             }
 
@@ -88,7 +88,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
     }
 
     // Default-argument constructor: bit 4 of mask turns the background off.
-    public FrameErrorHandler(ErrorTextProvider errorTextProvider, FrameLayout frameLayout, boolean z, Function0 aVar, int mask, DefaultConstructorMarker marker) {
-        this(errorTextProvider, frameLayout, (mask & 4) != 0 ? false : z, aVar);
+    public FrameErrorHandler(ErrorTextProvider textErrorHandler, FrameLayout frameLayout, boolean useBackground, Function0 retryClick, int mask, DefaultConstructorMarker marker) {
+        this(textErrorHandler, frameLayout, (mask & 4) != 0 ? false : useBackground, retryClick);
     }
 }

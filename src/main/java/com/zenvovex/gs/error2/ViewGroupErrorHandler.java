@@ -40,9 +40,9 @@ public final class ViewGroupErrorHandler implements ErrorHandler<PaymentError> {
         int childCount = this.viewGroup.getChildCount();
         // Dimming runs before addView, so the overlay itself keeps full opacity.
         for (int i = 0; i < childCount; i++) {
-            View childAt = this.viewGroup.getChildAt(i);
-            Intrinsics.checkNotNullExpressionValue(childAt, "viewGroup.getChildAt(i)");
-            childAt.setAlpha(0.5f);
+            View child = this.viewGroup.getChildAt(i);
+            Intrinsics.checkNotNullExpressionValue(child, "viewGroup.getChildAt(i)");
+            child.setAlpha(0.5f);
         }
         this.viewGroup.addView(errorView);
         return new ErrorUpdates<PaymentError>() {
@@ -52,11 +52,11 @@ public final class ViewGroupErrorHandler implements ErrorHandler<PaymentError> {
                 // The overlay is removed before restoring alpha, so the loop reaches only the
                 // original children. Each child is set to 1.0, not to its earlier alpha.
                 viewGroup.removeView(errorView);
-                int childCount2 = viewGroup.getChildCount();
-                for (int i = 0; i < childCount2; i++) {
-                    View childAt = viewGroup.getChildAt(i);
-                    Intrinsics.checkNotNullExpressionValue(childAt, "viewGroup.getChildAt(i)");
-                    childAt.setAlpha(1.0f);
+                int childCount = viewGroup.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    View child = viewGroup.getChildAt(i);
+                    Intrinsics.checkNotNullExpressionValue(child, "viewGroup.getChildAt(i)");
+                    child.setAlpha(1.0f);
                 }
             }
 
