@@ -36,14 +36,14 @@ public class DateSerializerDeserializer implements JsonDeserializer<Date>, JsonS
         if (jsonElement.isJsonNull()) {
             return null;
         }
-        final JsonPrimitive obj = jsonElement.getAsJsonPrimitive();
+        final JsonPrimitive primitive = jsonElement.getAsJsonPrimitive();
         // Only string elements are parsed; anything else fails with JsonParseException.
-        if (!obj.isString()) {
+        if (!primitive.isString()) {
             throw new JsonParseException("Non string type od date");
         }
 
         try {
-            return dateFormat.get().parse(obj.getAsString());
+            return dateFormat.get().parse(primitive.getAsString());
         } catch (final ParseException e) {
             throw new JsonParseException("Date format is not valid");
         }

@@ -34,12 +34,12 @@ public final class RetrofitFactory {
         final Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
         builder.client(client);
-        Retrofit.Builder addConverterFactory = builder
+        Retrofit.Builder configuredBuilder = builder
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        addConverterFactory.addConverterFactory(UnitCallAdapterFactory.INSTANCE);
-        addConverterFactory = addConverterFactory
+        configuredBuilder.addConverterFactory(UnitCallAdapterFactory.INSTANCE);
+        configuredBuilder = configuredBuilder
                 .addConverterFactory(GsonConverterFactory.create(gson));
-        final Retrofit retrofit = addConverterFactory.build();
+        final Retrofit retrofit = configuredBuilder.build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026on))\n            .build()");
         return retrofit;
     }
