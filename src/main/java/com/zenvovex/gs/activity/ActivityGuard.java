@@ -8,7 +8,7 @@ public final class ActivityGuard {
     /**
      * Keeps no state. The constructor only passes the activity to Intrinsics.checkNotNullParameter.
      */
-    public ActivityGuard(AppCompatActivity mActivity) {
-        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
+    public ActivityGuard(AppCompatActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "mActivity");
     }
 }

@@ -18,9 +18,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Componen
     private final CompositeDisposable destroyDisposables = new CompositeDisposable();
 
     public final ActivityComponent getActivityComponent() {
-        ActivityComponent activityComponent2 = this.activityComponent;
-        if (activityComponent2 != null) {
-            return activityComponent2;
+        ActivityComponent component = this.activityComponent;
+        if (component != null) {
+            return component;
         }
         // Reached when the getter is read before onCreate has assigned the field.
         Intrinsics.throwUninitializedPropertyAccessException("activityComponent");

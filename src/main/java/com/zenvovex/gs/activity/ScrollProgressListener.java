@@ -24,15 +24,15 @@ public abstract class ScrollProgressListener implements NestedScrollView.OnScrol
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Intrinsics.checkNotNullParameter(nestedScrollView, "view");
-        View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-        Intrinsics.checkNotNullExpressionValue(childAt, "view.getChildAt(view.childCount - 1)");
+        View lastChild = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
+        Intrinsics.checkNotNullExpressionValue(lastChild, "view.getChildAt(view.childCount - 1)");
         // The range is how far the last child's bottom plus bottom padding extends past the view's
         // height (the child's bottom is inside the view), floored at 0. For example,
         // 1500 + 20 - 1000 gives 520.
-        this.scrollRange = Math.max((childAt.getBottom() + nestedScrollView.getPaddingBottom()) - nestedScrollView.getHeight(), 0);
-        int i5 = this.scrollRange;
+        this.scrollRange = Math.max((lastChild.getBottom() + nestedScrollView.getPaddingBottom()) - nestedScrollView.getHeight(), 0);
+        int range = this.scrollRange;
         // An empty range yields 0 instead of dividing by zero.
-        this.scrollFraction = i5 == 0 ? 0.0f : ((float) scrollY) / ((float) i5);
+        this.scrollFraction = range == 0 ? 0.0f : ((float) scrollY) / ((float) range);
         onProgressChanged(this.scrollFraction, this.scrollRange, this.appBarFraction, this.appBarScrollRange);
     }
 
@@ -41,9 +41,9 @@ public abstract class ScrollProgressListener implements NestedScrollView.OnScrol
         Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof NestedScrollView) {
             NestedScrollView nestedScrollView = (NestedScrollView) view;
-            View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-            Intrinsics.checkNotNullExpressionValue(childAt, "view.getChildAt(view.childCount - 1)");
-            this.scrollRange = Math.max((childAt.getBottom() + nestedScrollView.getPaddingBottom()) - nestedScrollView.getHeight(), 0);
+            View lastChild = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
+            Intrinsics.checkNotNullExpressionValue(lastChild, "view.getChildAt(view.childCount - 1)");
+            this.scrollRange = Math.max((lastChild.getBottom() + nestedScrollView.getPaddingBottom()) - nestedScrollView.getHeight(), 0);
         } else if (view instanceof AppBarLayout) {
             this.appBarScrollRange = ((AppBarLayout) view).getTotalScrollRange();
         }
@@ -57,10 +57,10 @@ public abstract class ScrollProgressListener implements NestedScrollView.OnScrol
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // abs keeps the fraction non-negative whatever the offset's sign. For example, an offset
         // of -150 over a range of 300 gives 0.5.
-        float abs = (float) Math.abs(verticalOffset);
+        float absOffset = (float) Math.abs(verticalOffset);
         this.appBarScrollRange = appBarLayout.getTotalScrollRange();
-        int i2 = this.appBarScrollRange;
-        this.appBarFraction = i2 == 0 ? 0.0f : abs / ((float) i2);
+        int range = this.appBarScrollRange;
+        this.appBarFraction = range == 0 ? 0.0f : absOffset / ((float) range);
         onProgressChanged(this.scrollFraction, this.scrollRange, this.appBarFraction, this.appBarScrollRange);
     }
 }
