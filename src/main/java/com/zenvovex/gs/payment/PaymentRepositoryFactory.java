@@ -12,16 +12,16 @@ import dagger.internal.Factory;
  * only in get(), not at construction.
  */
 public final class PaymentRepositoryFactory implements Factory<PaymentRepository> {
-    private final Provider<Gson> gson;
-    private final Provider<PaymentService> zenvoVexService;
-    private final Provider<Scheduler> networkScheduler;
-    private final Provider<Scheduler> computationScheduler;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<PaymentService> zenvoVexServiceProvider;
+    private final Provider<Scheduler> networkSchedulerProvider;
+    private final Provider<Scheduler> computationSchedulerProvider;
 
     public PaymentRepositoryFactory(Provider<Gson> gsonProvider, Provider<PaymentService> zenvoVexServiceProvider, Provider<Scheduler> networkSchedulerProvider, Provider<Scheduler> computationSchedulerProvider) {
-        this.gson = gsonProvider;
-        this.zenvoVexService = zenvoVexServiceProvider;
-        this.networkScheduler = networkSchedulerProvider;
-        this.computationScheduler = computationSchedulerProvider;
+        this.gsonProvider = gsonProvider;
+        this.zenvoVexServiceProvider = zenvoVexServiceProvider;
+        this.networkSchedulerProvider = networkSchedulerProvider;
+        this.computationSchedulerProvider = computationSchedulerProvider;
     }
 
     public static PaymentRepositoryFactory create(Provider<Gson> gsonProvider, Provider<PaymentService> zenvoVexServiceProvider, Provider<Scheduler> networkSchedulerProvider, Provider<Scheduler> computationSchedulerProvider) {
@@ -30,6 +30,6 @@ public final class PaymentRepositoryFactory implements Factory<PaymentRepository
 
     @Override
     public PaymentRepository get() {
-        return new PaymentRepository(gson.get(), zenvoVexService.get(), networkScheduler.get(), computationScheduler.get());
+        return new PaymentRepository(gsonProvider.get(), zenvoVexServiceProvider.get(), networkSchedulerProvider.get(), computationSchedulerProvider.get());
     }
 }
