@@ -62,30 +62,30 @@ public final class CardData {
      * Each set bit keeps the current field: 1 holder name, 2 number, 4 month, 8 year, 16 CVV, 32
      * PIN. For example, mask 62 replaces only the holder name.
      */
-    public static CardData copy$default(CardData cardData, String cardHolderName, String cardNumber, String cardExpirationMonth, String cardExpirationYear, String cardCVV, String pin, int i, java.lang.Object o) {
-        if ((i & 1) != 0) {
+    public static CardData copy$default(CardData cardData, String cardHolderName, String cardNumber, String cardExpirationMonth, String cardExpirationYear, String cardCVV, String pin, int mask, java.lang.Object marker) {
+        if ((mask & 1) != 0) {
             cardHolderName = cardData.cardHolderName;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             cardNumber = cardData.cardNumber;
         }
-        String str = cardNumber;
-        if ((i & 4) != 0) {
+        String newCardNumber = cardNumber;
+        if ((mask & 4) != 0) {
             cardExpirationMonth = cardData.expirationMonth;
         }
-        String str2 = cardExpirationMonth;
-        if ((i & 8) != 0) {
+        String newCardExpirationMonth = cardExpirationMonth;
+        if ((mask & 8) != 0) {
             cardExpirationYear = cardData.expirationYear;
         }
-        String str3 = cardExpirationYear;
-        if ((i & 16) != 0) {
+        String newCardExpirationYear = cardExpirationYear;
+        if ((mask & 16) != 0) {
             cardCVV = cardData.cvv;
         }
-        String str4 = cardCVV;
-        if ((i & 32) != 0) {
+        String newCardCVV = cardCVV;
+        if ((mask & 32) != 0) {
             pin = cardData.pin;
         }
-        return cardData.copy(cardHolderName, str, str2, str3, str4, pin);
+        return cardData.copy(cardHolderName, newCardNumber, newCardExpirationMonth, newCardExpirationYear, newCardCVV, pin);
     }
 
     public static final CardData getEmpty() {
@@ -121,9 +121,9 @@ public final class CardData {
      * gives 3.
      */
     public final int getExpMonth() {
-        Integer intOrNull = StringsKt.toIntOrNull(this.expirationMonth);
-        if (intOrNull != null) {
-            return intOrNull.intValue();
+        Integer parsedMonth = StringsKt.toIntOrNull(this.expirationMonth);
+        if (parsedMonth != null) {
+            return parsedMonth.intValue();
         }
         return -1;
     }
@@ -132,9 +132,9 @@ public final class CardData {
      * Same -1 fallback. No century is added: "27" gives 27 and "2027" gives 2027.
      */
     public final int getExpYear() {
-        Integer intOrNull = StringsKt.toIntOrNull(this.expirationYear);
-        if (intOrNull != null) {
-            return intOrNull.intValue();
+        Integer parsedYear = StringsKt.toIntOrNull(this.expirationYear);
+        if (parsedYear != null) {
+            return parsedYear.intValue();
         }
         return -1;
     }
@@ -144,10 +144,10 @@ public final class CardData {
     }
 
     @Override
-    public boolean equals(java.lang.Object o) {
-        if (this != o) {
-            if (o instanceof CardData) {
-                CardData cardData = (CardData) o;
+    public boolean equals(java.lang.Object other) {
+        if (this != other) {
+            if (other instanceof CardData) {
+                CardData cardData = (CardData) other;
                 // All six fields take part, including the nullable pin.
                 if (!Intrinsics.areEqual(this.cardHolderName, cardData.cardHolderName) || !Intrinsics.areEqual(this.cardNumber, cardData.cardNumber) || !Intrinsics.areEqual(this.expirationMonth, cardData.expirationMonth) || !Intrinsics.areEqual(this.expirationYear, cardData.expirationYear) || !Intrinsics.areEqual(this.cvv, cardData.cvv) || !Intrinsics.areEqual(this.pin, cardData.pin)) {
                     return false;
@@ -164,23 +164,23 @@ public final class CardData {
     }
 
     public int hashCode() {
-        String str = this.cardHolderName;
-        int i = 0;
+        String cardHolderName = this.cardHolderName;
+        int pinHash = 0;
         // Each field is folded in as h*31 + fieldHash, with 0 only for a null pin.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.cardNumber;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.expirationMonth;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.expirationYear;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.cvv;
-        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.pin;
-        if (str6 != null) {
-            i = str6.hashCode();
+        int hashUpToCardHolderName = (cardHolderName != null ? cardHolderName.hashCode() : 0) * 31;
+        String cardNumber = this.cardNumber;
+        int hashUpToCardNumber = (hashUpToCardHolderName + (cardNumber != null ? cardNumber.hashCode() : 0)) * 31;
+        String expirationMonth = this.expirationMonth;
+        int hashUpToExpirationMonth = (hashUpToCardNumber + (expirationMonth != null ? expirationMonth.hashCode() : 0)) * 31;
+        String expirationYear = this.expirationYear;
+        int hashUpToExpirationYear = (hashUpToExpirationMonth + (expirationYear != null ? expirationYear.hashCode() : 0)) * 31;
+        String cvv = this.cvv;
+        int hashUpToCvv = (hashUpToExpirationYear + (cvv != null ? cvv.hashCode() : 0)) * 31;
+        String pin = this.pin;
+        if (pin != null) {
+            pinHash = pin.hashCode();
         }
-        return hashCode5 + i;
+        return hashUpToCvv + pinHash;
     }
 
     public java.lang.String toString() {
@@ -194,7 +194,7 @@ public final class CardData {
         private CardDataFactory() {
         }
 
-        public /* synthetic */CardDataFactory(DefaultConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */CardDataFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -219,9 +219,9 @@ public final class CardData {
             String expMonth;
             if (card.getExpMonth() != null) {
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-                java.lang.Object[] copyOf = {card.getExpMonth()};
+                java.lang.Object[] monthArgs = {card.getExpMonth()};
                 // Pads to at least two digits: month 3 becomes "03" and 12 stays "12".
-                expMonth = String.format("%02d", Arrays.copyOf(copyOf, copyOf.length));
+                expMonth = String.format("%02d", Arrays.copyOf(monthArgs, monthArgs.length));
                 Intrinsics.checkNotNullExpressionValue(expMonth, "java.lang.String.format(format, *args)");
             } else {
                 expMonth = "";
@@ -229,18 +229,18 @@ public final class CardData {
             String expYear;
             if (card.getExpYear() != null) {
                 StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
-                java.lang.Object[] copyOf2 = {card.getExpYear()};
+                java.lang.Object[] yearArgs = {card.getExpYear()};
                 // Padded the same way: 5 becomes "05" and 2027 stays "2027".
-                expYear = String.format("%02d", Arrays.copyOf(copyOf2, copyOf2.length));
+                expYear = String.format("%02d", Arrays.copyOf(yearArgs, yearArgs.length));
                 Intrinsics.checkNotNullExpressionValue(expYear, "java.lang.String.format(format, *args)");
             } else {
                 expYear = "";
             }
-            String cvc2 = card.getCvc();
-            if (cvc2 == null) {
-                cvc2 = "";
+            String cvc = card.getCvc();
+            if (cvc == null) {
+                cvc = "";
             }
-            return new CardData(name, cardNumber, expMonth, expYear, cvc2, null);
+            return new CardData(name, cardNumber, expMonth, expYear, cvc, null);
         }
 
         /**

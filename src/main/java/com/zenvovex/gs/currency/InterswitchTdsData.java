@@ -37,10 +37,10 @@ public final class InterswitchTdsData implements Serializable {
     }
 
     @Override
-    public boolean equals(java.lang.Object o) {
-        if (this != o) {
-            if (o instanceof InterswitchTdsData) {
-                InterswitchTdsData interswitchTdsData = (InterswitchTdsData) o;
+    public boolean equals(java.lang.Object other) {
+        if (this != other) {
+            if (other instanceof InterswitchTdsData) {
+                InterswitchTdsData interswitchTdsData = (InterswitchTdsData) other;
                 // All four fields are compared with null-safe equality.
                 if (!Intrinsics.areEqual((java.lang.Object) this.ascUrl, (java.lang.Object) interswitchTdsData.ascUrl) || !Intrinsics.areEqual((java.lang.Object) this.md, (java.lang.Object) interswitchTdsData.md) || !Intrinsics.areEqual((java.lang.Object) this.paReq, (java.lang.Object) interswitchTdsData.paReq) || !Intrinsics.areEqual((java.lang.Object) this.termUrl, (java.lang.Object) interswitchTdsData.termUrl)) {
                     return false;
@@ -53,20 +53,20 @@ public final class InterswitchTdsData implements Serializable {
     }
 
     public int hashCode() {
-        String str = this.ascUrl;
-        int i = 0;
+        String ascUrl = this.ascUrl;
+        int termUrlHash = 0;
         // Each field is folded in as h*31 + fieldHash, with 0 for null. When only termUrl is set,
         // the hash equals termUrl.hashCode().
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.md;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.paReq;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.termUrl;
-        if (str4 != null) {
-            i = str4.hashCode();
+        int hashUpToAscUrl = (ascUrl != null ? ascUrl.hashCode() : 0) * 31;
+        String md = this.md;
+        int hashUpToMd = (hashUpToAscUrl + (md != null ? md.hashCode() : 0)) * 31;
+        String paReq = this.paReq;
+        int hashUpToPaReq = (hashUpToMd + (paReq != null ? paReq.hashCode() : 0)) * 31;
+        String termUrl = this.termUrl;
+        if (termUrl != null) {
+            termUrlHash = termUrl.hashCode();
         }
-        return hashCode3 + i;
+        return hashUpToPaReq + termUrlHash;
     }
 
     public String toString() {

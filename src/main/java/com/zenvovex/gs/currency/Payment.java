@@ -15,10 +15,10 @@ public final class Payment {
     private String paymentId;
 
     @Override
-    public boolean equals(java.lang.Object o) {
-        if (this != o) {
-            if (o instanceof Payment) {
-                Payment payment = (Payment) o;
+    public boolean equals(java.lang.Object other) {
+        if (this != other) {
+            if (other instanceof Payment) {
+                Payment payment = (Payment) other;
                 if (!Intrinsics.areEqual((java.lang.Object) this.merchantCallbackUrl, (java.lang.Object) payment.merchantCallbackUrl) || !Intrinsics.areEqual((java.lang.Object) this.paymentId, (java.lang.Object) payment.paymentId)) {
                     return false;
                 }
@@ -30,15 +30,15 @@ public final class Payment {
     }
 
     public int hashCode() {
-        String str = this.merchantCallbackUrl;
-        int i = 0;
+        String merchantCallbackUrl = this.merchantCallbackUrl;
+        int paymentIdHash = 0;
         // With a null callback URL the hash is paymentId.hashCode(); with both null it is 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.paymentId;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashUpToMerchantCallbackUrl = (merchantCallbackUrl != null ? merchantCallbackUrl.hashCode() : 0) * 31;
+        String paymentId = this.paymentId;
+        if (paymentId != null) {
+            paymentIdHash = paymentId.hashCode();
         }
-        return hashCode + i;
+        return hashUpToMerchantCallbackUrl + paymentIdHash;
     }
 
     public String toString() {

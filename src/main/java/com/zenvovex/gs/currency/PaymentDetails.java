@@ -49,10 +49,10 @@ public final class PaymentDetails {
     }
 
     @Override
-    public boolean equals(java.lang.Object o) {
-        if (this != o) {
-            if (o instanceof PaymentDetails) {
-                PaymentDetails paymentDetails = (PaymentDetails) o;
+    public boolean equals(java.lang.Object other) {
+        if (this != other) {
+            if (other instanceof PaymentDetails) {
+                PaymentDetails paymentDetails = (PaymentDetails) other;
                 // amount is compared as a primitive, and every other field is compared
                 // null-safely, including metadata map contents.
                 if (this.amount != paymentDetails.amount || !Intrinsics.areEqual((java.lang.Object) this.currency, (java.lang.Object) paymentDetails.currency) || !Intrinsics.areEqual((java.lang.Object) this.description, (java.lang.Object) paymentDetails.description) || !Intrinsics.areEqual((java.lang.Object) this.merchantCallbackUrl, (java.lang.Object) paymentDetails.merchantCallbackUrl) || !Intrinsics.areEqual((java.lang.Object) this.merchantName, (java.lang.Object) paymentDetails.merchantName) || !Intrinsics.areEqual(this.metadata, paymentDetails.metadata) || !Intrinsics.areEqual((java.lang.Object) this.paymentId, (java.lang.Object) paymentDetails.paymentId) || !Intrinsics.areEqual((java.lang.Object) this.status, (java.lang.Object) paymentDetails.status) || !Intrinsics.areEqual(this.paymentType, paymentDetails.paymentType)) {
@@ -80,27 +80,27 @@ public final class PaymentDetails {
     public int hashCode() {
         // Integer.hashCode returns amount itself. With every other field null, amount 5 hashes to
         // 5*31^8, which wraps in int arithmetic.
-        int hashCode = Integer.hashCode(this.amount) * 31;
-        String str = this.currency;
-        int i = 0;
-        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.description;
-        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.merchantCallbackUrl;
-        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.merchantName;
-        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        java.util.Map<String, String> map = this.metadata;
-        int hashCode6 = (hashCode5 + (map != null ? map.hashCode() : 0)) * 31;
-        String str5 = this.paymentId;
-        int hashCode7 = (hashCode6 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.status;
-        int hashCode8 = (hashCode7 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        PaymentType paymentType2 = this.paymentType;
-        if (paymentType2 != null) {
-            i = paymentType2.hashCode();
+        int hashUpToAmount = Integer.hashCode(this.amount) * 31;
+        String currency = this.currency;
+        int paymentTypeHash = 0;
+        int hashUpToCurrency = (hashUpToAmount + (currency != null ? currency.hashCode() : 0)) * 31;
+        String description = this.description;
+        int hashUpToDescription = (hashUpToCurrency + (description != null ? description.hashCode() : 0)) * 31;
+        String merchantCallbackUrl = this.merchantCallbackUrl;
+        int hashUpToMerchantCallbackUrl = (hashUpToDescription + (merchantCallbackUrl != null ? merchantCallbackUrl.hashCode() : 0)) * 31;
+        String merchantName = this.merchantName;
+        int hashUpToMerchantName = (hashUpToMerchantCallbackUrl + (merchantName != null ? merchantName.hashCode() : 0)) * 31;
+        java.util.Map<String, String> metadata = this.metadata;
+        int hashUpToMetadata = (hashUpToMerchantName + (metadata != null ? metadata.hashCode() : 0)) * 31;
+        String paymentId = this.paymentId;
+        int hashUpToPaymentId = (hashUpToMetadata + (paymentId != null ? paymentId.hashCode() : 0)) * 31;
+        String status = this.status;
+        int hashUpToStatus = (hashUpToPaymentId + (status != null ? status.hashCode() : 0)) * 31;
+        PaymentType paymentType = this.paymentType;
+        if (paymentType != null) {
+            paymentTypeHash = paymentType.hashCode();
         }
-        return hashCode8 + i;
+        return hashUpToStatus + paymentTypeHash;
     }
 
     public final String getStatus() {

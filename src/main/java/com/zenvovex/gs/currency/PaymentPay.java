@@ -21,10 +21,10 @@ public final class PaymentPay {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof PaymentPay) {
-                PaymentPay paymentPay = (PaymentPay) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof PaymentPay) {
+                PaymentPay paymentPay = (PaymentPay) other;
                 if (Intrinsics.areEqual(this.cardData, paymentPay.cardData) && Intrinsics.areEqual(this.email, paymentPay.email)) {
                     return true;
                 }
@@ -36,22 +36,22 @@ public final class PaymentPay {
 
     @Override
     public int hashCode() {
-        int hashCode;
-        String str = this.cardData;
-        int i = 0;
-        if (str != null) {
-            hashCode = str.hashCode();
+        int cardDataHash;
+        String cardData = this.cardData;
+        int emailHash = 0;
+        if (cardData != null) {
+            cardDataHash = cardData.hashCode();
         } else {
-            hashCode = 0;
+            cardDataHash = 0;
         }
         // Each field's hash is multiplied by 31 before the next is added, so field order matters.
         // A null field adds 0.
-        int i2 = hashCode * 31;
-        String str2 = this.email;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashUpToCardData = cardDataHash * 31;
+        String email = this.email;
+        if (email != null) {
+            emailHash = email.hashCode();
         }
-        return i2 + i;
+        return hashUpToCardData + emailHash;
     }
 
     @Override

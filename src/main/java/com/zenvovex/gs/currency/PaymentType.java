@@ -29,10 +29,10 @@ public final class PaymentType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof PaymentType) {
-                PaymentType paymentType = (PaymentType) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof PaymentType) {
+                PaymentType paymentType = (PaymentType) other;
                 if (Intrinsics.areEqual(this.clientSecret, paymentType.clientSecret) && Intrinsics.areEqual(this.publishableKey, paymentType.publishableKey) && Intrinsics.areEqual(this.provider, paymentType.provider)) {
                     return true;
                 }
@@ -44,30 +44,30 @@ public final class PaymentType {
 
     @Override
     public int hashCode() {
-        int hashCode;
-        int hashCode2;
-        String str = this.clientSecret;
-        int i = 0;
-        if (str != null) {
-            hashCode = str.hashCode();
+        int clientSecretHash;
+        int publishableKeyHash;
+        String clientSecret = this.clientSecret;
+        int providerHash = 0;
+        if (clientSecret != null) {
+            clientSecretHash = clientSecret.hashCode();
         } else {
-            hashCode = 0;
+            clientSecretHash = 0;
         }
-        int i2 = hashCode * 31;
-        String str2 = this.publishableKey;
-        if (str2 != null) {
-            hashCode2 = str2.hashCode();
+        int hashUpToClientSecret = clientSecretHash * 31;
+        String publishableKey = this.publishableKey;
+        if (publishableKey != null) {
+            publishableKeyHash = publishableKey.hashCode();
         } else {
-            hashCode2 = 0;
+            publishableKeyHash = 0;
         }
         // Each field's hash folds in as h * 31 + next, in the order secret, key, provider. For
         // example, hashes 1, 2 and 3 give (1*31 + 2)*31 + 3 = 1026.
-        int i3 = (i2 + hashCode2) * 31;
-        PaymentProvider paymentProvider = this.provider;
-        if (paymentProvider != null) {
-            i = paymentProvider.hashCode();
+        int hashUpToPublishableKey = (hashUpToClientSecret + publishableKeyHash) * 31;
+        PaymentProvider provider = this.provider;
+        if (provider != null) {
+            providerHash = provider.hashCode();
         }
-        return i3 + i;
+        return hashUpToPublishableKey + providerHash;
     }
 
     @Override

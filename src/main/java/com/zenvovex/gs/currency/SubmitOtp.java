@@ -22,10 +22,10 @@ public final class SubmitOtp {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof SubmitOtp) {
-                SubmitOtp submitOtp = (SubmitOtp) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SubmitOtp) {
+                SubmitOtp submitOtp = (SubmitOtp) other;
                 if (Intrinsics.areEqual(this.cardData, submitOtp.cardData) && Intrinsics.areEqual(this.otp, submitOtp.otp)) {
                     return true;
                 }
@@ -37,22 +37,22 @@ public final class SubmitOtp {
 
     @Override
     public int hashCode() {
-        int hashCode;
-        String str = this.cardData;
-        int i = 0;
-        if (str != null) {
-            hashCode = str.hashCode();
+        int cardDataHash;
+        String cardData = this.cardData;
+        int otpHash = 0;
+        if (cardData != null) {
+            cardDataHash = cardData.hashCode();
         } else {
-            hashCode = 0;
+            cardDataHash = 0;
         }
         // The hash is cardData's hash times 31 plus otp's hash, with a null adding 0. For example,
         // hashes 2 and 5 give 67.
-        int i2 = hashCode * 31;
-        String str2 = this.otp;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashUpToCardData = cardDataHash * 31;
+        String otp = this.otp;
+        if (otp != null) {
+            otpHash = otp.hashCode();
         }
-        return i2 + i;
+        return hashUpToCardData + otpHash;
     }
 
     @Override

@@ -59,10 +59,10 @@ public final class Transaction {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof Transaction) {
-                Transaction transaction = (Transaction) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Transaction) {
+                Transaction transaction = (Transaction) other;
                 if (Intrinsics.areEqual(this.paymentId, transaction.paymentId) && Intrinsics.areEqual(this.card, transaction.card) && Intrinsics.areEqual(this.email, transaction.email) && Intrinsics.areEqual(this.detailsOption, transaction.detailsOption)) {
                     return true;
                 }
@@ -90,38 +90,38 @@ public final class Transaction {
 
     @Override
     public int hashCode() {
-        int hashCode;
-        int hashCode2;
-        int hashCode3;
-        String str = this.paymentId;
-        int i = 0;
-        if (str != null) {
-            hashCode = str.hashCode();
+        int paymentIdHash;
+        int cardHash;
+        int emailHash;
+        String paymentId = this.paymentId;
+        int detailsOptionHash = 0;
+        if (paymentId != null) {
+            paymentIdHash = paymentId.hashCode();
         } else {
-            hashCode = 0;
+            paymentIdHash = 0;
         }
         // Fields fold in the order paymentId, card, email, detailsOption, as h * 31 + next. A null
         // adds 0.
-        int i2 = hashCode * 31;
-        CardData cardData = this.card;
-        if (cardData != null) {
-            hashCode2 = cardData.hashCode();
+        int hashUpToPaymentId = paymentIdHash * 31;
+        CardData card = this.card;
+        if (card != null) {
+            cardHash = card.hashCode();
         } else {
-            hashCode2 = 0;
+            cardHash = 0;
         }
-        int i3 = (i2 + hashCode2) * 31;
-        String str2 = this.email;
-        if (str2 != null) {
-            hashCode3 = str2.hashCode();
+        int hashUpToCard = (hashUpToPaymentId + cardHash) * 31;
+        String email = this.email;
+        if (email != null) {
+            emailHash = email.hashCode();
         } else {
-            hashCode3 = 0;
+            emailHash = 0;
         }
-        int i4 = (i3 + hashCode3) * 31;
-        Option<TransactionDetails> aVar = this.detailsOption;
-        if (aVar != null) {
-            i = aVar.hashCode();
+        int hashUpToEmail = (hashUpToCard + emailHash) * 31;
+        Option<TransactionDetails> detailsOption = this.detailsOption;
+        if (detailsOption != null) {
+            detailsOptionHash = detailsOption.hashCode();
         }
-        return i4 + i;
+        return hashUpToEmail + detailsOptionHash;
     }
 
     @Override

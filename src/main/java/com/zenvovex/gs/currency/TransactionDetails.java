@@ -62,10 +62,10 @@ public final class TransactionDetails {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof TransactionDetails) {
-                TransactionDetails transactionDetails = (TransactionDetails) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof TransactionDetails) {
+                TransactionDetails transactionDetails = (TransactionDetails) other;
                 // Uses Double.compare rather than ==, so NaN equals NaN and 0.0 differs from -0.0.
                 // This matches the Double hash below.
                 if (Double.compare(this.amount, transactionDetails.amount) == 0 && Intrinsics.areEqual(this.currency, transactionDetails.currency) && Intrinsics.areEqual(this.description, transactionDetails.description) && Intrinsics.areEqual(this.merchantCallbackUrl, transactionDetails.merchantCallbackUrl) && Intrinsics.areEqual(this.merchantName, transactionDetails.merchantName) && Intrinsics.areEqual(this.metadata, transactionDetails.metadata) && Intrinsics.areEqual(this.paymentId, transactionDetails.paymentId) && Intrinsics.areEqual(this.status, transactionDetails.status) && Intrinsics.areEqual(this.paymentType, transactionDetails.paymentType)) {
@@ -83,37 +83,37 @@ public final class TransactionDetails {
 
     @Override
     public int hashCode() {
-        int i;
-        Currency currency2 = this.currency;
-        int i2 = 0;
+        int currencyHash;
+        Currency currency = this.currency;
+        int paymentTypeHash = 0;
         // The Double hash XORs the high and low 32 bits of the value's bit pattern. For example,
         // 1.0 hashes to 1072693248.
-        int hashCode = Double.valueOf(this.amount).hashCode() * 31;
-        if (currency2 != null) {
-            i = currency2.hashCode();
+        int hashUpToAmount = Double.valueOf(this.amount).hashCode() * 31;
+        if (currency != null) {
+            currencyHash = currency.hashCode();
         } else {
-            i = 0;
+            currencyHash = 0;
         }
-        int i3 = (hashCode + i) * 31;
-        String str = this.description;
+        int hashUpToCurrency = (hashUpToAmount + currencyHash) * 31;
+        String description = this.description;
         // Each remaining field folds in as (h + fieldHash) * 31, in declaration order. A null adds
         // 0, and int overflow wraps without error.
-        int hashCode2 = (i3 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.merchantCallbackUrl;
-        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.merchantName;
-        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        Map<String, String> map = this.metadata;
-        int hashCode5 = (hashCode4 + (map != null ? map.hashCode() : 0)) * 31;
-        String str4 = this.paymentId;
-        int hashCode6 = (hashCode5 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.status;
-        int hashCode7 = (hashCode6 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        PaymentType paymentType2 = this.paymentType;
-        if (paymentType2 != null) {
-            i2 = paymentType2.hashCode();
+        int hashUpToDescription = (hashUpToCurrency + (description != null ? description.hashCode() : 0)) * 31;
+        String merchantCallbackUrl = this.merchantCallbackUrl;
+        int hashUpToMerchantCallbackUrl = (hashUpToDescription + (merchantCallbackUrl != null ? merchantCallbackUrl.hashCode() : 0)) * 31;
+        String merchantName = this.merchantName;
+        int hashUpToMerchantName = (hashUpToMerchantCallbackUrl + (merchantName != null ? merchantName.hashCode() : 0)) * 31;
+        Map<String, String> metadata = this.metadata;
+        int hashUpToMetadata = (hashUpToMerchantName + (metadata != null ? metadata.hashCode() : 0)) * 31;
+        String paymentId = this.paymentId;
+        int hashUpToPaymentId = (hashUpToMetadata + (paymentId != null ? paymentId.hashCode() : 0)) * 31;
+        String status = this.status;
+        int hashUpToStatus = (hashUpToPaymentId + (status != null ? status.hashCode() : 0)) * 31;
+        PaymentType paymentType = this.paymentType;
+        if (paymentType != null) {
+            paymentTypeHash = paymentType.hashCode();
         }
-        return hashCode7 + i2;
+        return hashUpToStatus + paymentTypeHash;
     }
 
     @Override
