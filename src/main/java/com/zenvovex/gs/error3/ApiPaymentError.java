@@ -40,10 +40,10 @@ public final class ApiPaymentError implements PaymentError {
     }
 
     @Override
-    public boolean equals(java.lang.Object o) {
-        if (this != o) {
-            if (o instanceof ApiPaymentError) {
-                ApiPaymentError apiPaymentError = (ApiPaymentError) o;
+    public boolean equals(java.lang.Object other) {
+        if (this != other) {
+            if (other instanceof ApiPaymentError) {
+                ApiPaymentError apiPaymentError = (ApiPaymentError) other;
                 // All five fields are compared with null-safe equality, so two errors whose
                 // missing fields match are equal.
                 if (!Intrinsics.areEqual((java.lang.Object) this.message, (java.lang.Object) apiPaymentError.message) || !Intrinsics.areEqual((java.lang.Object) this.errors, (java.lang.Object) apiPaymentError.errors) || !Intrinsics.areEqual((java.lang.Object) this.status, (java.lang.Object) apiPaymentError.status) || !Intrinsics.areEqual((java.lang.Object) this.paymentId, (java.lang.Object) apiPaymentError.paymentId) || !Intrinsics.areEqual((java.lang.Object) this.tdsData, (java.lang.Object) apiPaymentError.tdsData)) {
@@ -57,22 +57,22 @@ public final class ApiPaymentError implements PaymentError {
     }
 
     public int hashCode() {
-        String str = this.message;
-        int i = 0;
+        String message = this.message;
+        int tdsDataHash = 0;
         // Each field is folded in as h*31 + fieldHash, with 0 for a null field. The fields match
         // the ones equals compares.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        java.util.Map<String, List<String>> map = this.errors;
-        int hashCode2 = (hashCode + (map != null ? map.hashCode() : 0)) * 31;
-        String str2 = this.status;
-        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.paymentId;
-        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        InterswitchTdsData interswitchTdsData = this.tdsData;
-        if (interswitchTdsData != null) {
-            i = interswitchTdsData.hashCode();
+        int hashUpToMessage = (message != null ? message.hashCode() : 0) * 31;
+        java.util.Map<String, List<String>> errors = this.errors;
+        int hashUpToErrors = (hashUpToMessage + (errors != null ? errors.hashCode() : 0)) * 31;
+        String status = this.status;
+        int hashUpToStatus = (hashUpToErrors + (status != null ? status.hashCode() : 0)) * 31;
+        String paymentId = this.paymentId;
+        int hashUpToPaymentId = (hashUpToStatus + (paymentId != null ? paymentId.hashCode() : 0)) * 31;
+        InterswitchTdsData tdsData = this.tdsData;
+        if (tdsData != null) {
+            tdsDataHash = tdsData.hashCode();
         }
-        return hashCode4 + i;
+        return hashUpToPaymentId + tdsDataHash;
     }
 
     public String toString() {

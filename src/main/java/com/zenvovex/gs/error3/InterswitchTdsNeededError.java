@@ -32,10 +32,10 @@ public final class InterswitchTdsNeededError implements PaymentError {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this != o) {
-            if (o instanceof InterswitchTdsNeededError) {
-                InterswitchTdsNeededError interswitchTdsNeededError = (InterswitchTdsNeededError) o;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof InterswitchTdsNeededError) {
+                InterswitchTdsNeededError interswitchTdsNeededError = (InterswitchTdsNeededError) other;
                 if (!Intrinsics.areEqual(this.paymentId, interswitchTdsNeededError.paymentId) || !Intrinsics.areEqual(this.tdsData, interswitchTdsNeededError.tdsData)) {
                     return false;
                 }
@@ -47,15 +47,15 @@ public final class InterswitchTdsNeededError implements PaymentError {
     }
 
     public int hashCode() {
-        String str = this.paymentId;
-        int i = 0;
+        String paymentId = this.paymentId;
+        int tdsDataHash = 0;
         // For payment id p and data d, the hash is p.hashCode()*31 + d.hashCode().
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        InterswitchTdsData interswitchTdsData = this.tdsData;
-        if (interswitchTdsData != null) {
-            i = interswitchTdsData.hashCode();
+        int hashUpToPaymentId = (paymentId != null ? paymentId.hashCode() : 0) * 31;
+        InterswitchTdsData tdsData = this.tdsData;
+        if (tdsData != null) {
+            tdsDataHash = tdsData.hashCode();
         }
-        return hashCode + i;
+        return hashUpToPaymentId + tdsDataHash;
     }
 
     public String toString() {

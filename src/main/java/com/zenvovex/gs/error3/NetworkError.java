@@ -10,25 +10,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NetworkError implements PaymentError {
     private final IOException exception;
 
-    public NetworkError(IOException iOException) {
-        Intrinsics.checkNotNullParameter(iOException, "exception");
-        this.exception = iOException;
+    public NetworkError(IOException exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        this.exception = exception;
     }
 
     @Override
-    public boolean equals(java.lang.Object o) {
-        if (this != o) {
+    public boolean equals(java.lang.Object other) {
+        if (this != other) {
             // The result depends on the wrapped exception's equals, which is identity unless that
             // exception overrides it.
-            return (o instanceof NetworkError) && Intrinsics.areEqual((java.lang.Object) this.exception, (java.lang.Object) ((NetworkError) o).exception);
+            return (other instanceof NetworkError) && Intrinsics.areEqual(this.exception, ((NetworkError) other).exception);
         }
         return true;
     }
 
     public int hashCode() {
-        IOException iOException = this.exception;
-        if (iOException != null) {
-            return iOException.hashCode();
+        IOException exception = this.exception;
+        if (exception != null) {
+            return exception.hashCode();
         }
         return 0;
     }

@@ -22,10 +22,10 @@ public final class OtpNeededError implements PaymentError {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this != o) {
-            if (o instanceof OtpNeededError) {
-                OtpNeededError otpNeededError = (OtpNeededError) o;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof OtpNeededError) {
+                OtpNeededError otpNeededError = (OtpNeededError) other;
                 return Intrinsics.areEqual(this.paymentId, otpNeededError.paymentId);
             }
             return false;
@@ -34,8 +34,8 @@ public final class OtpNeededError implements PaymentError {
     }
 
     public int hashCode() {
-        String str = this.paymentId;
-        return str != null ? str.hashCode() : 0;
+        String paymentId = this.paymentId;
+        return paymentId != null ? paymentId.hashCode() : 0;
     }
 
     public String toString() {

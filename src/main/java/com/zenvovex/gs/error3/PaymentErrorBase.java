@@ -9,7 +9,7 @@ public abstract class PaymentErrorBase implements PaymentError {
     private PaymentErrorBase() {
     }
 
-    public /* synthetic */PaymentErrorBase(DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */PaymentErrorBase(DefaultConstructorMarker marker) {
         this();
     }
 }

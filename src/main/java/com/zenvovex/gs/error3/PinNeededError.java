@@ -18,10 +18,10 @@ public final class PinNeededError implements PaymentError {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this != o) {
-            if (o instanceof PinNeededError) {
-                PinNeededError pinNeededError = (PinNeededError) o;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof PinNeededError) {
+                PinNeededError pinNeededError = (PinNeededError) other;
                 return Intrinsics.areEqual(this.paymentId, pinNeededError.paymentId);
             }
             return false;
@@ -30,8 +30,8 @@ public final class PinNeededError implements PaymentError {
     }
 
     public int hashCode() {
-        String str = this.paymentId;
-        return str != null ? str.hashCode() : 0;
+        String paymentId = this.paymentId;
+        return paymentId != null ? paymentId.hashCode() : 0;
     }
 
     public String toString() {

@@ -11,26 +11,26 @@ public final class TransactionError implements PaymentError {
     private final String paymentId;
     private final String message;
 
-    public TransactionError(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "paymentId");
-        this.paymentId = str;
-        this.message = str2;
+    public TransactionError(String paymentId, String message) {
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        this.paymentId = paymentId;
+        this.message = message;
     }
 
     /**
      * Bit 1 keeps the current paymentId and bit 2 keeps the current message. For example, mask 2
      * replaces only paymentId.
      */
-    public static TransactionError copy$default(TransactionError transactionError, String str, String str2, int i, Object o) {
-        return transactionError.copy((i & 1) != 0 ? transactionError.paymentId : str, (i & 2) != 0 ? transactionError.message : str2);
+    public static TransactionError copy$default(TransactionError transactionError, String paymentId, String message, int mask, Object marker) {
+        return transactionError.copy((mask & 1) != 0 ? transactionError.paymentId : paymentId, (mask & 2) != 0 ? transactionError.message : message);
     }
 
     /**
      * Returns a new instance and leaves this one unchanged. paymentId is checked again here.
      */
-    public final TransactionError copy(String paymentId, String str) {
+    public final TransactionError copy(String paymentId, String message) {
         Intrinsics.checkNotNullParameter(paymentId, "paymentId");
-        return new TransactionError(paymentId, str);
+        return new TransactionError(paymentId, message);
     }
 
     public final String getMessage() {
@@ -42,10 +42,10 @@ public final class TransactionError implements PaymentError {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this != o) {
-            if (o instanceof TransactionError) {
-                TransactionError transactionError = (TransactionError) o;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof TransactionError) {
+                TransactionError transactionError = (TransactionError) other;
                 if (!Intrinsics.areEqual(this.paymentId, transactionError.paymentId) || !Intrinsics.areEqual(this.message, transactionError.message)) {
                     return false;
                 }
@@ -57,15 +57,15 @@ public final class TransactionError implements PaymentError {
     }
 
     public int hashCode() {
-        String str = this.paymentId;
-        int i = 0;
+        String paymentId = this.paymentId;
+        int messageHash = 0;
         // With a null message the hash is paymentId.hashCode()*31.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.message;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashUpToPaymentId = (paymentId != null ? paymentId.hashCode() : 0) * 31;
+        String message = this.message;
+        if (message != null) {
+            messageHash = message.hashCode();
         }
-        return hashCode + i;
+        return hashUpToPaymentId + messageHash;
     }
 
     public String toString() {

@@ -13,26 +13,26 @@ public final class UnknownClientError implements PaymentError {
     private final Object info;
     private final Integer statusCode;
 
-    public UnknownClientError(String str, Object obj, Integer num) {
-        Intrinsics.checkNotNullParameter(str, "userMessage");
-        this.userMessage = str;
-        this.info = obj;
-        this.statusCode = num;
+    public UnknownClientError(String userMessage, Object info, Integer statusCode) {
+        Intrinsics.checkNotNullParameter(userMessage, "userMessage");
+        this.userMessage = userMessage;
+        this.info = info;
+        this.statusCode = statusCode;
     }
 
     /**
      * Mask bit 2 forces info to null and bit 4 forces statusCode to null, ignoring the values
      * passed. For example, mask 6 keeps only userMessage.
      */
-    public /* synthetic */ UnknownClientError(String str, Object obj, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i & 2) != 0 ? null : obj, (i & 4) != 0 ? null : num);
+    public /* synthetic */ UnknownClientError(String userMessage, Object info, Integer statusCode, int mask, DefaultConstructorMarker marker) {
+        this(userMessage, (mask & 2) != 0 ? null : info, (mask & 4) != 0 ? null : statusCode);
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this != o) {
-            if (o instanceof UnknownClientError) {
-                UnknownClientError unknownClientError = (UnknownClientError) o;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof UnknownClientError) {
+                UnknownClientError unknownClientError = (UnknownClientError) other;
                 // info is compared through its own equals, so the result depends on the runtime
                 // type stored there.
                 if (!Intrinsics.areEqual(this.userMessage, unknownClientError.userMessage) || !Intrinsics.areEqual(this.info, unknownClientError.info) || !Intrinsics.areEqual(this.statusCode, unknownClientError.statusCode)) {
@@ -46,16 +46,16 @@ public final class UnknownClientError implements PaymentError {
     }
 
     public int hashCode() {
-        String str = this.userMessage;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        Object obj = this.info;
-        int hashCode2 = (hashCode + (obj != null ? obj.hashCode() : 0)) * 31;
-        Integer num = this.statusCode;
-        if (num != null) {
-            i = num.hashCode();
+        String userMessage = this.userMessage;
+        int statusCodeHash = 0;
+        int hashUpToUserMessage = (userMessage != null ? userMessage.hashCode() : 0) * 31;
+        Object info = this.info;
+        int hashUpToInfo = (hashUpToUserMessage + (info != null ? info.hashCode() : 0)) * 31;
+        Integer statusCode = this.statusCode;
+        if (statusCode != null) {
+            statusCodeHash = statusCode.hashCode();
         }
-        return hashCode2 + i;
+        return hashUpToInfo + statusCodeHash;
     }
 
     public String toString() {
