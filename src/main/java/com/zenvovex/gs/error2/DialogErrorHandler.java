@@ -26,17 +26,17 @@ import kotlin.jvm.functions.Function0;
 public final class DialogErrorHandler<T> implements ErrorHandler<T> {
     private final ViewGroup container;
 
-    private final ErrorTextProvider<T> textErrorHandler;
+    private final ErrorTextProvider<T> errorTextProvider;
 
     private final Function0<Unit> retryClick;
 
     private final String text;
 
-    public DialogErrorHandler(ErrorTextProvider<T> textErrorHandler, ViewGroup container, String text, Function0<Unit> retryClick) {
-        Intrinsics.checkNotNullParameter(textErrorHandler, "textErrorHandler");
+    public DialogErrorHandler(ErrorTextProvider<T> errorTextProvider, ViewGroup container, String text, Function0<Unit> retryClick) {
+        Intrinsics.checkNotNullParameter(errorTextProvider, "errorTextProvider");
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(retryClick, "retryClick");
-        this.textErrorHandler = textErrorHandler;
+        this.errorTextProvider = errorTextProvider;
         this.container = container;
         this.text = text;
         this.retryClick = retryClick;
@@ -46,7 +46,7 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
     public boolean canHandle(T error) {
         // mapToText runs again in createUpdates and accept, so it must return the same non-null
         // text for the same error.
-        return this.textErrorHandler.mapToText(error) != null;
+        return this.errorTextProvider.mapToText(error) != null;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
         }
         retryButton.setText(buttonText);
         Intrinsics.checkNotNullExpressionValue(textView, "textView");
-        textView.setText(this.textErrorHandler.mapToText(error));
+        textView.setText(this.errorTextProvider.mapToText(error));
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
@@ -87,7 +87,7 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
                 Intrinsics.checkNotNullExpressionValue(errorTextView, "textView");
                 // While it shows, the same dialog takes every later error and swaps in only its
                 // text. The dispatcher calls this only after canHandle, so the text is non-null.
-                errorTextView.setText(textErrorHandler.mapToText(newError));
+                errorTextView.setText(errorTextProvider.mapToText(newError));
                 return true;
             }
 
@@ -99,7 +99,7 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
     }
 
     // Default-argument constructor: bit 4 of mask leaves the button text unset.
-    public DialogErrorHandler(ErrorTextProvider textErrorHandler, ViewGroup container, String text, Function0 retryClick, int mask, DefaultConstructorMarker marker) {
-        this(textErrorHandler, container, (mask & 4) != 0 ? null : text, retryClick);
+    public DialogErrorHandler(ErrorTextProvider errorTextProvider, ViewGroup container, String text, Function0 retryClick, int mask, DefaultConstructorMarker marker) {
+        this(errorTextProvider, container, (mask & 4) != 0 ? null : text, retryClick);
     }
 }

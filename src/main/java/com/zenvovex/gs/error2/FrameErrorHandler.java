@@ -26,17 +26,17 @@ import kotlin.jvm.functions.Function0;
 public final class FrameErrorHandler<T> implements ErrorHandler<T> {
     private final FrameLayout frameLayout;
 
-    private final ErrorTextProvider<T> textErrorHandler;
+    private final ErrorTextProvider<T> errorTextProvider;
 
     private final Function0<Unit> retryClick;
 
     private final boolean useBackground;
 
-    public FrameErrorHandler(ErrorTextProvider<T> textErrorHandler, FrameLayout frameLayout, boolean useBackground, Function0<Unit> retryClick) {
-        Intrinsics.checkNotNullParameter(textErrorHandler, "textErrorHandler");
+    public FrameErrorHandler(ErrorTextProvider<T> errorTextProvider, FrameLayout frameLayout, boolean useBackground, Function0<Unit> retryClick) {
+        Intrinsics.checkNotNullParameter(errorTextProvider, "errorTextProvider");
         Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
         Intrinsics.checkNotNullParameter(retryClick, "retryClick");
-        this.textErrorHandler = textErrorHandler;
+        this.errorTextProvider = errorTextProvider;
         this.frameLayout = frameLayout;
         this.useBackground = useBackground;
         this.retryClick = retryClick;
@@ -44,7 +44,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
 
     @Override
     public boolean canHandle(T error) {
-        return this.textErrorHandler.mapToText(error) != null;
+        return this.errorTextProvider.mapToText(error) != null;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
             view.setBackground(new ColorDrawable(view.getResources().getColor(ColorResources.background_color)));
         }
         Intrinsics.checkNotNullExpressionValue(textView, "textView");
-        textView.setText(this.textErrorHandler.mapToText(error));
+        textView.setText(this.errorTextProvider.mapToText(error));
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
@@ -75,7 +75,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
                 TextView errorTextView = textView;
                 Intrinsics.checkNotNullExpressionValue(errorTextView, "textView");
                 // Later errors reuse the same view and change only its text.
-                errorTextView.setText(textErrorHandler.mapToText(newError));
+                errorTextView.setText(errorTextProvider.mapToText(newError));
                 return true;
             }
 
@@ -88,7 +88,7 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
     }
 
     // Default-argument constructor: bit 4 of mask turns the background off.
-    public FrameErrorHandler(ErrorTextProvider textErrorHandler, FrameLayout frameLayout, boolean useBackground, Function0 retryClick, int mask, DefaultConstructorMarker marker) {
-        this(textErrorHandler, frameLayout, (mask & 4) != 0 ? false : useBackground, retryClick);
+    public FrameErrorHandler(ErrorTextProvider errorTextProvider, FrameLayout frameLayout, boolean useBackground, Function0 retryClick, int mask, DefaultConstructorMarker marker) {
+        this(errorTextProvider, frameLayout, (mask & 4) != 0 ? false : useBackground, retryClick);
     }
 }

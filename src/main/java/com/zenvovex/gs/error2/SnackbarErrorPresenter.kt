@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.zenvovex.resources.StringResources
 import com.zenvovex.gs.error.model.ErrorUpdates as Filter
 
-class SnackbarErrorPresenter<T>(private val textErrorHandler: ErrorTextProvider<T>, view: View) :
+class SnackbarErrorPresenter<T>(private val errorTextProvider: ErrorTextProvider<T>, view: View) :
     ErrorHandler<T> {
 
     /**
@@ -35,7 +35,7 @@ class SnackbarErrorPresenter<T>(private val textErrorHandler: ErrorTextProvider<
 
         override fun accept(error: T): Boolean {
             // An error with no text leaves any shown Snackbar as it is and reports false.
-            val text = textErrorHandler.mapToText(error) ?: return false
+            val text = errorTextProvider.mapToText(error) ?: return false
 
             if (snackbar == null) {
                 // LENGTH_INDEFINITE keeps it visible until it is dismissed through the action or
@@ -56,7 +56,7 @@ class SnackbarErrorPresenter<T>(private val textErrorHandler: ErrorTextProvider<
     }
 
     init {
-        textErrorHandler.requireNotNull("textErrorHandler can not be null")
+        errorTextProvider.requireNotNull("errorTextProvider can not be null")
 
         view.requireNotNull("view can not be null")
     }
@@ -74,7 +74,7 @@ class SnackbarErrorPresenter<T>(private val textErrorHandler: ErrorTextProvider<
     }
 
     override fun canHandle(error: T): Boolean {
-        val handler = textErrorHandler
+        val handler = errorTextProvider
         // mapToText runs here and again in accept, so it should be cheap and give the same answer
         // both times.
         return handler.mapToText(error) != null
