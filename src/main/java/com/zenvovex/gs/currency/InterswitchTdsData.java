@@ -42,7 +42,7 @@ public final class InterswitchTdsData implements Serializable {
             if (other instanceof InterswitchTdsData) {
                 InterswitchTdsData interswitchTdsData = (InterswitchTdsData) other;
                 // All four fields are compared with null-safe equality.
-                if (!Intrinsics.areEqual((java.lang.Object) this.ascUrl, (java.lang.Object) interswitchTdsData.ascUrl) || !Intrinsics.areEqual((java.lang.Object) this.md, (java.lang.Object) interswitchTdsData.md) || !Intrinsics.areEqual((java.lang.Object) this.paReq, (java.lang.Object) interswitchTdsData.paReq) || !Intrinsics.areEqual((java.lang.Object) this.termUrl, (java.lang.Object) interswitchTdsData.termUrl)) {
+                if (!Intrinsics.areEqual(this.ascUrl, interswitchTdsData.ascUrl) || !Intrinsics.areEqual(this.md, interswitchTdsData.md) || !Intrinsics.areEqual(this.paReq, interswitchTdsData.paReq) || !Intrinsics.areEqual(this.termUrl, interswitchTdsData.termUrl)) {
                     return false;
                 }
                 return true;

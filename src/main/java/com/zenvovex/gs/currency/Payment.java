@@ -19,7 +19,7 @@ public final class Payment {
         if (this != other) {
             if (other instanceof Payment) {
                 Payment payment = (Payment) other;
-                if (!Intrinsics.areEqual((java.lang.Object) this.merchantCallbackUrl, (java.lang.Object) payment.merchantCallbackUrl) || !Intrinsics.areEqual((java.lang.Object) this.paymentId, (java.lang.Object) payment.paymentId)) {
+                if (!Intrinsics.areEqual(this.merchantCallbackUrl, payment.merchantCallbackUrl) || !Intrinsics.areEqual(this.paymentId, payment.paymentId)) {
                     return false;
                 }
                 return true;

@@ -46,7 +46,7 @@ public final class ApiPaymentError implements PaymentError {
                 ApiPaymentError apiPaymentError = (ApiPaymentError) other;
                 // All five fields are compared with null-safe equality, so two errors whose
                 // missing fields match are equal.
-                if (!Intrinsics.areEqual((java.lang.Object) this.message, (java.lang.Object) apiPaymentError.message) || !Intrinsics.areEqual((java.lang.Object) this.errors, (java.lang.Object) apiPaymentError.errors) || !Intrinsics.areEqual((java.lang.Object) this.status, (java.lang.Object) apiPaymentError.status) || !Intrinsics.areEqual((java.lang.Object) this.paymentId, (java.lang.Object) apiPaymentError.paymentId) || !Intrinsics.areEqual((java.lang.Object) this.tdsData, (java.lang.Object) apiPaymentError.tdsData)) {
+                if (!Intrinsics.areEqual(this.message, apiPaymentError.message) || !Intrinsics.areEqual(this.errors, apiPaymentError.errors) || !Intrinsics.areEqual(this.status, apiPaymentError.status) || !Intrinsics.areEqual(this.paymentId, apiPaymentError.paymentId) || !Intrinsics.areEqual(this.tdsData, apiPaymentError.tdsData)) {
                     return false;
                 }
                 return true;
