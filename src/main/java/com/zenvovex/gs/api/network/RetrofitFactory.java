@@ -24,7 +24,7 @@ public final class RetrofitFactory {
     }
 
     /**
-     * Factories are registered in a fixed order: RxJava2CallAdapterFactory.create() first, then UnitCallAdapterFactory, then
+     * Factories are registered in a fixed order: RxJava2CallAdapterFactory.create() first, then UnitConverterFactory, then
      * the one built from gson.
      */
     public final Retrofit createRetrofit(final OkHttpClient client, final String baseUrl, final Gson gson) {
@@ -36,7 +36,7 @@ public final class RetrofitFactory {
         builder.client(client);
         Retrofit.Builder configuredBuilder = builder
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        configuredBuilder.addConverterFactory(UnitCallAdapterFactory.INSTANCE);
+        configuredBuilder.addConverterFactory(UnitConverterFactory.INSTANCE);
         configuredBuilder = configuredBuilder
                 .addConverterFactory(GsonConverterFactory.create(gson));
         final Retrofit retrofit = configuredBuilder.build();
@@ -45,11 +45,11 @@ public final class RetrofitFactory {
     }
 
     // Converter factory that closes and discards the response body of calls typed as Unit
-    public static final class UnitCallAdapterFactory extends Converter.Factory {
+    public static final class UnitConverterFactory extends Converter.Factory {
 
-        public static final UnitCallAdapterFactory INSTANCE = new UnitCallAdapterFactory();
+        public static final UnitConverterFactory INSTANCE = new UnitConverterFactory();
 
-        private UnitCallAdapterFactory() {
+        private UnitConverterFactory() {
 
         }
 
