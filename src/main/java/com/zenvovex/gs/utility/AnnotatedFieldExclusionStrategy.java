@@ -6,14 +6,14 @@ import com.google.gson.FieldAttributes;
 public final class AnnotatedFieldExclusionStrategy implements ExclusionStrategy {
 
     @Override
-    public boolean shouldSkipField(FieldAttributes f) {
+    public boolean shouldSkipField(FieldAttributes field) {
         // Skips @Exclude fields both when serializing and when deserializing; no class is ever
         // skipped.
-        return f.getAnnotation(Exclude.class) != null;
+        return field.getAnnotation(Exclude.class) != null;
     }
 
     @Override
-    public boolean shouldSkipClass(Class<?> aClass) {
+    public boolean shouldSkipClass(Class<?> clazz) {
         return false;
     }
 }

@@ -9,25 +9,25 @@ import android.text.TextWatcher;
 public final class ExpiryDateTextWatcher implements TextWatcher {
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        int i = 2;
+        int slashIndex = 2;
 
         // Acts only at length 3: "123" becomes "12/3", and deleting back to "12/" leaves "12".
         if (editable.length() != 3) {
             return;
-        } else if (editable.charAt(i) != '/') {
+        } else if (editable.charAt(slashIndex) != '/') {
             // The insert re-enters this method at length 4, which returns at once.
-            editable.insert(i, "/");
+            editable.insert(slashIndex, "/");
         } else {
-            editable.delete(i, i + 1);
+            editable.delete(slashIndex, slashIndex + 1);
         }
     }
 }

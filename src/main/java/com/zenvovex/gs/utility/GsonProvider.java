@@ -15,7 +15,6 @@ public final class GsonProvider {
         gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
         // Fields marked @Exclude are dropped in both directions.
         gsonBuilder.setExclusionStrategies(new AnnotatedFieldExclusionStrategy());
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return gsonBuilder.create();
     }
 }

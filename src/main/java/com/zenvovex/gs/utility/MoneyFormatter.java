@@ -24,19 +24,19 @@ public final class MoneyFormatter {
     }
 
     /**
-     * Builds a grouped pattern; when prefixByDash is set the decimal separator is appended
+     * Builds a grouped pattern; when forceDecimalSeparator is set the decimal separator is appended
      * even if no fraction digits are requested.
      */
-    private static final String createPattern(DecimalFormatSymbols decimalFormatSymbols, int fractionDigit, boolean prefixByDash) {
-        String sb = "#,###";
-        if (fractionDigit > 0 || prefixByDash) {
-            sb += decimalFormatSymbols.getDecimalSeparator();
-            for (int i = 0; i < fractionDigit; i++) {
-                sb += '0';
+    private static final String createPattern(DecimalFormatSymbols decimalFormatSymbols, int fractionDigits, boolean forceDecimalSeparator) {
+        String pattern = "#,###";
+        if (fractionDigits > 0 || forceDecimalSeparator) {
+            pattern += decimalFormatSymbols.getDecimalSeparator();
+            for (int i = 0; i < fractionDigits; i++) {
+                pattern += '0';
             }
         }
 
-        return sb;
+        return pattern;
     }
 
 }

@@ -23,8 +23,8 @@ public final class RxEitherKt {
    /**
     * Each item goes through LeftToOptionMapper, which calls it.left().toOption() on the Either.
     */
-   public static final <L, R> Observable<Option<L>> mapToLeftOption(Observable<Either<L, R>> $this$mapToLeftOption) {
-      Observable result = $this$mapToLeftOption.map(LeftToOptionMapper.INSTANCE);
+   public static final <L, R> Observable<Option<L>> mapToLeftOption(Observable<Either<L, R>> source) {
+      Observable result = source.map(LeftToOptionMapper.INSTANCE);
       return result;
    }
 
@@ -32,8 +32,8 @@ public final class RxEitherKt {
     * The results of function are wrapped by ToLeftMapper. Items of the other case never reach
     * function and are rewrapped by ToRightObservable. maxConcurrency is passed to b unchanged.
     */
-   public static final <L, R, TL> Observable<Either<TL, R>> flatMapLeft(Observable<Either<L, R>> $this$flatMapLeft, int maxConcurrency, final Function1<? super L, ? extends Observable<TL>> function) {
-      Observable result = $this$flatMapLeft.flatMap(new Function() {
+   public static final <L, R, TL> Observable<Either<TL, R>> flatMapLeft(Observable<Either<L, R>> source, int maxConcurrency, final Function1<? super L, ? extends Observable<TL>> function) {
+      Observable result = source.flatMap(new Function() {
          public final Observable apply(Either it) {
 
             final class MapLeftFunction extends Lambda implements Function1 {
@@ -75,8 +75,8 @@ public final class RxEitherKt {
     * The combiner returns second and ignores first, so each result carries the value of another
     * and never the source's.
     */
-   public static final <T, T1> Observable<T1> takeLatestFrom(Observable<T> $this$takeLatestFrom, Observable<T1> another) {
-      Observable<T1> result = $this$takeLatestFrom.withLatestFrom(another, new BiFunction<T, T1, T1>() {
+   public static final <T, T1> Observable<T1> takeLatestFrom(Observable<T> source, Observable<T1> another) {
+      Observable<T1> result = source.withLatestFrom(another, new BiFunction<T, T1, T1>() {
          @Override
          public final T1 apply(T first, T1 second) {
             return second;
@@ -89,8 +89,8 @@ public final class RxEitherKt {
     * As in the two-argument form, the source's value t is ignored and only t1 and t2 go into the
     * pair.
     */
-   public static final <T, T1, T2> Observable<Pair<T1, T2>> takeLatestFrom(Observable<T> $this$takeLatestFrom, Observable<T1> o1, Observable<T2> o2) {
-      Observable<Pair<T1, T2>> result = $this$takeLatestFrom.withLatestFrom(o1, o2, new Function3<T, T1, T2, Pair<T1, T2>>() {
+   public static final <T, T1, T2> Observable<Pair<T1, T2>> takeLatestFrom(Observable<T> source, Observable<T1> o1, Observable<T2> o2) {
+      Observable<Pair<T1, T2>> result = source.withLatestFrom(o1, o2, new Function3<T, T1, T2, Pair<T1, T2>>() {
          @Override
          public final Pair<T1, T2> apply(T t, T1 t1, T2 t2) {
             return new Pair<>(t1, t2);
@@ -103,8 +103,8 @@ public final class RxEitherKt {
     * Every item gets it.left().map(function). mapRight uses it.right() instead, so swapping left and right changes
     * which side function reaches.
     */
-   public static final <L, R, TL> Observable<Either<TL, R>> mapLeft(Observable<Either<L, R>> $this$mapLeft, final Function1<? super L, ? extends TL> function) {
-      Observable result = $this$mapLeft.map(new Function() {
+   public static final <L, R, TL> Observable<Either<TL, R>> mapLeft(Observable<Either<L, R>> source, final Function1<? super L, ? extends TL> function) {
+      Observable result = source.map(new Function() {
          @SuppressWarnings("unchecked")
          public final Either apply(Either it) {
             return it.left().map(function);
@@ -122,7 +122,7 @@ public final class RxEitherKt {
     * The Callable defers the work: value goes to the given Observer only when call() runs, not when
     * this method returns, and again on each call. The result is always Unit.INSTANCE.
     */
-   public static final <T> Single<Unit> executeFromSingle(final Observer<T> $this$executeFromSingle, final T value) {
+   public static final <T> Single<Unit> executeFromSingle(final Observer<T> observer, final T value) {
       Single single = Single.fromCallable((Callable)(new Callable() {
          @Override
          public Object call() {
@@ -131,7 +131,7 @@ public final class RxEitherKt {
          }
 
          public final void emit() {
-            $this$executeFromSingle.onNext(value);
+            observer.onNext(value);
          }
       }));
       return single;
@@ -141,8 +141,8 @@ public final class RxEitherKt {
     * TryToEitherMapper converts each Try through its toEither(), with Throwable as the first type
     * parameter.
     */
-   public static final <T> Single<Either<Throwable, T>> toEither(Single<Try<T>> $this$toEither) {
-      Single result = $this$toEither.map(TryToEitherMapper.INSTANCE);
+   public static final <T> Single<Either<Throwable, T>> toEither(Single<Try<T>> source) {
+      Single result = source.map(TryToEitherMapper.INSTANCE);
       return result;
    }
 
@@ -150,8 +150,8 @@ public final class RxEitherKt {
     * This mirrors flatMapLeft for Single. The results of function are wrapped by ToRightEither, and
     * the other case goes through ToLeftSingle without calling function.
     */
-   public static final <L, R, TR> Single<Either<L, TR>> flatMapRight(Single<Either<L, R>> $this$flatMapRight, final Function1<? super R, ? extends Single<TR>> function) {
-      Single result = $this$flatMapRight.flatMap(new Function() {
+   public static final <L, R, TR> Single<Either<L, TR>> flatMapRight(Single<Either<L, R>> source, final Function1<? super R, ? extends Single<TR>> function) {
+      Single result = source.flatMap(new Function() {
          public final Single apply(Either it) {
 
             final class MapRightFunction extends Lambda implements Function1 {
@@ -181,13 +181,13 @@ public final class RxEitherKt {
    /**
     * OnlyLeftMapper turns each item into an Observable, and the dropped case becomes Observable.empty().
     */
-   public static final <L, R> Observable<L> onlyLeft(Observable<Either<L, R>> $this$onlyLeft) {
-      Observable result = $this$onlyLeft.flatMap(OnlyLeftMapper.INSTANCE);
+   public static final <L, R> Observable<L> onlyLeft(Observable<Either<L, R>> source) {
+      Observable result = source.flatMap(OnlyLeftMapper.INSTANCE);
       return result;
    }
 
-   public static final <L, R, TR> Observable<Either<L, TR>> mapRight(Observable<Either<L, R>> $this$mapRight, final Function1<? super R, ? extends TR> function) {
-      Observable result = $this$mapRight.map(new Function() {
+   public static final <L, R, TR> Observable<Either<L, TR>> mapRight(Observable<Either<L, R>> source, final Function1<? super R, ? extends TR> function) {
+      Observable result = source.map(new Function() {
          @SuppressWarnings("unchecked")
          public final Either apply(Either it) {
             return it.right().map(function);
@@ -205,13 +205,13 @@ public final class RxEitherKt {
     * TrySuccessMapper wraps plain values in Try.Success and TryFailureMapper wraps a Throwable in
     * Try.Failure. Both are Try, so either path gives the same result type.
     */
-   public static final <T> Single<Try<T>> toTry(Single<T> $this$toTry) {
-      Single result = $this$toTry.map(TrySuccessMapper.INSTANCE).onErrorReturn(TryFailureMapper.INSTANCE);
+   public static final <T> Single<Try<T>> toTry(Single<T> source) {
+      Single result = source.map(TrySuccessMapper.INSTANCE).onErrorReturn(TryFailureMapper.INSTANCE);
       return result;
    }
 
-   public static final <L, R, TL> Single<Either<TL, R>> mapLeft(Single<Either<L, R>> $this$mapLeft, final Function1<? super L, ? extends TL> function) {
-      Single result = $this$mapLeft.map(new Function() {
+   public static final <L, R, TL> Single<Either<TL, R>> mapLeft(Single<Either<L, R>> source, final Function1<? super L, ? extends TL> function) {
+      Single result = source.map(new Function() {
          @SuppressWarnings("unchecked")
          public final Either apply(Either it) {
             return it.left().map(function);
@@ -225,8 +225,8 @@ public final class RxEitherKt {
       return result;
    }
 
-   public static final <L, R> Observable<R> onlyRight(Observable<Either<L, R>> $this$onlyRight) {
-      Observable result = $this$onlyRight.flatMap(OnlyRightMapper.INSTANCE);
+   public static final <L, R> Observable<R> onlyRight(Observable<Either<L, R>> source) {
+      Observable result = source.flatMap(OnlyRightMapper.INSTANCE);
       return result;
    }
 
@@ -234,8 +234,8 @@ public final class RxEitherKt {
     * This uses g where flatMapLeft uses b. The results of function are wrapped by
     * SwitchRightMapper, and the other case goes through SwitchLeftObservable.
     */
-   public static final <L, R, TR> Observable<Either<L, TR>> switchMapRight(Observable<Either<L, R>> $this$switchMapRight, final Function1<? super R, ? extends Observable<TR>> function) {
-      Observable result = $this$switchMapRight.switchMap(new Function() {
+   public static final <L, R, TR> Observable<Either<L, TR>> switchMapRight(Observable<Either<L, R>> source, final Function1<? super R, ? extends Observable<TR>> function) {
+      Observable result = source.switchMap(new Function() {
          public final Observable apply(Either it) {
 
             final class SwitchRightFunction extends Lambda implements Function1 {

@@ -19,35 +19,35 @@ public final class ViewExtensionsKt {
     * Uses the system display density, not a context's. The product is truncated toward zero: 10 at
     * density 2.625 gives 26.25, then 26.
     */
-   public static final int dpToPx(int $this$dpToPx) {
+   public static final int dpToPx(int dp) {
       Resources system = Resources.getSystem();
-      return (int)((float)system.getDisplayMetrics().density * (float)$this$dpToPx);
+      return (int)((float)system.getDisplayMetrics().density * (float)dp);
    }
 
-   public static final Drawable drawable(Context $this$drawable, int id) {
-      return ContextCompat.getDrawable($this$drawable, id);
+   public static final Drawable drawable(Context context, int id) {
+      return ContextCompat.getDrawable(context, id);
    }
 
-   public static final Observable<Unit> debouncedClicks(View $this$debouncedClicks) {
+   public static final Observable<Unit> debouncedClicks(View view) {
       // 500 ms is the window passed to throttleFirst. NoOpUnitConsumer then turns each item into Unit.INSTANCE.
-      Observable clicks = RxView.clicks($this$debouncedClicks).throttleFirst(500L, TimeUnit.MILLISECONDS).map(NoOpUnitConsumer.INSTANCE);
+      Observable clicks = RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).map(NoOpUnitConsumer.INSTANCE);
       return clicks;
    }
 
-   public static final Observable<Unit> endIconClicks(TextInputLayout $this$endIconClicks) {
-      return new EndIconClickObservable($this$endIconClicks);
+   public static final Observable<Unit> endIconClicks(TextInputLayout inputLayout) {
+      return new EndIconClickObservable(inputLayout);
    }
 
-   public static final void setIsEnabled(View $this$setIsEnabled, boolean value) {
-      $this$setIsEnabled.setEnabled(value);
+   public static final void setIsEnabled(View view, boolean value) {
+      view.setEnabled(value);
    }
 
-   public static final void setInvisible(View $this$setInvisible) {
+   public static final void setInvisible(View view) {
       // 4 is View.INVISIBLE, so the view is hidden but still takes layout space.
-      $this$setInvisible.setVisibility(4);
+      view.setVisibility(4);
    }
 
-   public static final void setIsVisible(View $this$setIsVisible, boolean value) {
+   public static final void setIsVisible(View view, boolean value) {
       // 0 is View.VISIBLE and 8 is View.GONE, so false also frees the view's layout space.
       byte visibility;
       if (value) {
@@ -56,10 +56,10 @@ public final class ViewExtensionsKt {
          visibility = 8;
       }
 
-      $this$setIsVisible.setVisibility(visibility);
+      view.setVisibility(visibility);
    }
 
-   public static final void setVisible(View $this$setVisible) {
-      $this$setVisible.setVisibility(0);
+   public static final void setVisible(View view) {
+      view.setVisibility(0);
    }
 }
