@@ -23,7 +23,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PaymentService> paymentServiceProvider;
     private Provider<Scheduler> ioSchedulerProvider;
     private Provider<Scheduler> computationSchedulerProvider;
-    private Provider<PaymentRepository> componentProvider;
+    private Provider<PaymentRepository> paymentRepositoryProvider;
 
     private final AppModule module;
 
@@ -46,7 +46,7 @@ public final class DaggerAppComponent implements AppComponent {
         // wrapping.
         this.ioSchedulerProvider = IoSchedulerFactory.create(module);
         this.computationSchedulerProvider = ComputationSchedulerFactory.create(module);
-        this.componentProvider = DoubleCheck.provider(PaymentRepositoryFactory.create(gsonProvider, paymentServiceProvider, ioSchedulerProvider, computationSchedulerProvider));
+        this.paymentRepositoryProvider = DoubleCheck.provider(PaymentRepositoryFactory.create(gsonProvider, paymentServiceProvider, ioSchedulerProvider, computationSchedulerProvider));
         DoubleCheck.provider(ApplicationContextFactory.create(module));
     }
 
@@ -56,8 +56,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public PaymentRepository getDependencies() {
-        // Every dependency request goes through componentProvider.
-        return componentProvider.get();
+        // Every dependency request goes through paymentRepositoryProvider.
+        return paymentRepositoryProvider.get();
     }
 
     @Override
