@@ -39,7 +39,7 @@ public final class OtpPresenter {
 
   private final Observable<Either<PaymentError, Unit>> resendEither;
 
-  private final PaymentRepository transactionDao;
+  private final PaymentRepository paymentRepository;
 
   private final Scheduler uiScheduler;
 
@@ -52,9 +52,9 @@ public final class OtpPresenter {
       Observable<Unit> nextClickObservable,
       Observable<Unit> resendOtpClickObservable,
       String paymentId,
-      PaymentRepository transactionDao,
+      PaymentRepository paymentRepository,
       Scheduler uiScheduler) {
-    this.transactionDao = transactionDao;
+    this.paymentRepository = paymentRepository;
     this.uiScheduler = uiScheduler;
     {
       // Each resend click calls confirmPayment with the paymentId given at construction.
@@ -63,7 +63,7 @@ public final class OtpPresenter {
           .switchMap(new Function<Unit, Observable<Either<PaymentError, Unit>>>() {
             @Override
             public Observable<Either<PaymentError, Unit>> apply(Unit it) {
-              return transactionDao.confirmPayment(paymentId).toObservable()
+              return paymentRepository.confirmPayment(paymentId).toObservable()
                   .startWith(Either.Companion.left(UnknownPaymentError.instance));
             }
           });

@@ -15,7 +15,7 @@ import io.reactivex.Scheduler;
 public final class DaggerTransactionComponent implements TransactionComponent {
 
   private Provider<Scheduler> uiSchedulerProvider;
-  private Provider<PaymentRepository> transactionDaoProvider;
+  private Provider<PaymentRepository> paymentRepositoryProvider;
   private Provider<String> paymentIdProvider;
   private Provider<PaymentDetailsViewModel> viewModelProvider;
 
@@ -40,11 +40,11 @@ public final class DaggerTransactionComponent implements TransactionComponent {
     // The scheduler and repository providers read appComponent on every get rather than capturing
     // values at build time.
     this.uiSchedulerProvider = new UiSchedulerProvider(appComponentParam);
-    this.transactionDaoProvider = new TransactionDaoProvider(appComponentParam);
+    this.paymentRepositoryProvider = new TransactionDaoProvider(appComponentParam);
     this.paymentIdProvider = PaymentIdFactory.create(paymentIdSourceParam);
     // The three providers must exist before this line, because the view model factory receives
     // them.
-    this.viewModelProvider = DoubleCheck.provider(PaymentDetailsViewModelFactory.create(uiSchedulerProvider, transactionDaoProvider, paymentIdProvider));
+    this.viewModelProvider = DoubleCheck.provider(PaymentDetailsViewModelFactory.create(uiSchedulerProvider, paymentRepositoryProvider, paymentIdProvider));
   }
 
   @Override

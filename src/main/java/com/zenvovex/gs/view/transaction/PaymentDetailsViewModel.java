@@ -27,7 +27,7 @@ import org.funktionale.option.Option;
 public final class PaymentDetailsViewModel {
 
   private final Scheduler uiScheduler;
-  private final PaymentRepository transactionDao;
+  private final PaymentRepository paymentRepository;
   private final String paymentId;
   private final PublishSubject<Unit> refreshSubject;
 
@@ -37,12 +37,12 @@ public final class PaymentDetailsViewModel {
   private final Observable<Unit> retryObservable;
 
   public PaymentDetailsViewModel(Scheduler uiScheduler,
-                                 PaymentRepository transactionDao, String paymentId) {
+                                 PaymentRepository paymentRepository, String paymentId) {
     Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
-    Intrinsics.checkNotNullParameter(transactionDao, "transactionDao");
+    Intrinsics.checkNotNullParameter(paymentRepository, "transactionDao");
     Intrinsics.checkNotNullParameter(paymentId, "paymentId");
     this.uiScheduler = uiScheduler;
-    this.transactionDao = transactionDao;
+    this.paymentRepository = paymentRepository;
     this.paymentId = paymentId;
     PublishSubject<Unit> subject = PublishSubject.create();
     Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<Unit>()");
@@ -50,7 +50,7 @@ public final class PaymentDetailsViewModel {
     // All three streams below share this one details source. New loads are driven by
     // refreshSubject, which only refresh() feeds. UnknownPaymentError.instance goes out first on
     // each load, so the not-yet-loaded overlay shows until the details arrive.
-    Observable<Either<PaymentError, PaymentType>> detailsObservable = this.transactionDao.getPaymentDetails(this.paymentId).toObservable()
+    Observable<Either<PaymentError, PaymentType>> detailsObservable = this.paymentRepository.getPaymentDetails(this.paymentId).toObservable()
             .startWith(Either.Companion.left(UnknownPaymentError.instance)).repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
       @Override
       public final PublishSubject<Unit> apply(Observable<Object> it) {
@@ -95,7 +95,7 @@ public final class PaymentDetailsViewModel {
    * id.
    */
   public final Disposable observeTransactionUpdates() {
-    return new CompositeDisposable(this.transactionDao.updatePaymentId(this.paymentId).subscribe());
+    return new CompositeDisposable(this.paymentRepository.updatePaymentId(this.paymentId).subscribe());
   }
 
   public static final PublishSubject getRefreshSubject(PaymentDetailsViewModel viewModel) {

@@ -12,26 +12,26 @@ import io.reactivex.Scheduler;
  */
 public final class PaymentDetailsViewModelFactory implements Factory<PaymentDetailsViewModel> {
   private final Provider<Scheduler> uiSchedulerProvider;
-  private final Provider<PaymentRepository> transactionDaoProvider;
+  private final Provider<PaymentRepository> paymentRepositoryProvider;
   private final Provider<String> paymentIdProvider;
 
-  public PaymentDetailsViewModelFactory(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> transactionDaoProvider, Provider<String> paymentIdProvider) {
+  public PaymentDetailsViewModelFactory(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> paymentRepositoryProvider, Provider<String> paymentIdProvider) {
     this.uiSchedulerProvider = uiSchedulerProvider;
-    this.transactionDaoProvider = transactionDaoProvider;
+    this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.paymentIdProvider = paymentIdProvider;
   }
 
   @Override
   public PaymentDetailsViewModel get() {
     PaymentDetailsViewModel viewModel = new PaymentDetailsViewModel(uiSchedulerProvider.get(),
-            transactionDaoProvider.get(), paymentIdProvider.get());
+            paymentRepositoryProvider.get(), paymentIdProvider.get());
     return viewModel;
   }
 
   /**
    * Static creator called from the component's initialize.
    */
-  public static PaymentDetailsViewModelFactory create(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> transactionDaoProvider, Provider<String> paymentIdProvider) {
-    return new PaymentDetailsViewModelFactory(uiSchedulerProvider, transactionDaoProvider, paymentIdProvider);
+  public static PaymentDetailsViewModelFactory create(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> paymentRepositoryProvider, Provider<String> paymentIdProvider) {
+    return new PaymentDetailsViewModelFactory(uiSchedulerProvider, paymentRepositoryProvider, paymentIdProvider);
   }
 }

@@ -17,26 +17,26 @@ import dagger.internal.Preconditions;
  * FragmentGuard given to the builder is not kept.
  */
 public final class DaggerMonthComponent implements MonthComponent {
-    private Provider<Scheduler> sessionProvider;
-    private Provider<PaymentRepository> accountProvider;
-    private Provider<Function1<CardExpiry, String>> formatProvider;
-    private Provider<CardFormViewModel> presenterProvider;
+    private Provider<Scheduler> uiSchedulerProvider;
+    private Provider<PaymentRepository> paymentRepositoryProvider;
+    private Provider<Function1<CardExpiry, String>> expiryFormatterProvider;
+    private Provider<CardFormViewModel> viewModelProvider;
 
     private DaggerMonthComponent(MonthLabelProvider module, TransactionComponent component) {
         initialize(module, component);
     }
 
     private void initialize(MonthLabelProvider module, TransactionComponent component) {
-        // Session and repository are fetched from the transaction component on each get(), not
+        // UI scheduler and repository are fetched from the transaction component on each get(), not
         // captured here.
-        sessionProvider = new SessionProvider(component);
-        accountProvider = new AccountProvider(component);
+        uiSchedulerProvider = new SessionProvider(component);
+        paymentRepositoryProvider = new AccountProvider(component);
         // This provider builds a new formatter each time it is asked.
-        formatProvider = MonthLabelFactory.create(module);
+        expiryFormatterProvider = MonthLabelFactory.create(module);
         // Must come after the three assignments above, because PresenterFactory.create reads those
         // fields. Moving it earlier would pass nulls.
-        presenterProvider = DoubleCheck.provider(
-                PresenterFactory.create(sessionProvider, accountProvider, formatProvider)
+        viewModelProvider = DoubleCheck.provider(
+                PresenterFactory.create(uiSchedulerProvider, paymentRepositoryProvider, expiryFormatterProvider)
         );
     }
 
@@ -46,7 +46,7 @@ public final class DaggerMonthComponent implements MonthComponent {
 
     @Override
     public CardFormViewModel getPresenter() {
-        return presenterProvider.get();
+        return viewModelProvider.get();
     }
 
     private static class AccountProvider implements Provider<PaymentRepository> {
@@ -73,9 +73,9 @@ public final class DaggerMonthComponent implements MonthComponent {
 
         @Override
         public Scheduler get() {
-            Scheduler session = this.component.getComponent();
-            Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable component method");
-            return session;
+            Scheduler scheduler = this.component.getComponent();
+            Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
+            return scheduler;
         }
     }
 
@@ -95,8 +95,8 @@ public final class DaggerMonthComponent implements MonthComponent {
         }
 
         @Deprecated
-        public Builder appModule(FragmentGuard module) {
-            Preconditions.checkNotNull(module);
+        public Builder appModule(FragmentGuard fragmentGuard) {
+            Preconditions.checkNotNull(fragmentGuard);
             return this;
         }
 

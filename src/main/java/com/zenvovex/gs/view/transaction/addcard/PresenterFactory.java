@@ -14,28 +14,28 @@ import dagger.internal.Factory;
  * call.
  */
 public final class PresenterFactory implements Factory<CardFormViewModel> {
-    private final Provider<Scheduler> sessionProvider;
-    private final Provider<PaymentRepository> accountProvider;
-    private final Provider<Function1<CardExpiry, String>> formatProvider;
+    private final Provider<Scheduler> uiSchedulerProvider;
+    private final Provider<PaymentRepository> paymentRepositoryProvider;
+    private final Provider<Function1<CardExpiry, String>> expiryFormatterProvider;
 
-    public PresenterFactory(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<Function1<CardExpiry, String>> formatProvider) {
-        this.sessionProvider = sessionProvider;
-        this.accountProvider = accountProvider;
-        this.formatProvider = formatProvider;
+    public PresenterFactory(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> paymentRepositoryProvider, Provider<Function1<CardExpiry, String>> expiryFormatterProvider) {
+        this.uiSchedulerProvider = uiSchedulerProvider;
+        this.paymentRepositoryProvider = paymentRepositoryProvider;
+        this.expiryFormatterProvider = expiryFormatterProvider;
     }
 
     @Override
     public CardFormViewModel get() {
-        // Argument order must match the CardFormViewModel constructor: session, payment
+        // Argument order must match the CardFormViewModel constructor: UI scheduler, payment
         // repository, then month label formatter.
         return new CardFormViewModel(
-                this.sessionProvider.get(),
-                this.accountProvider.get(),
-                this.formatProvider.get()
+                this.uiSchedulerProvider.get(),
+                this.paymentRepositoryProvider.get(),
+                this.expiryFormatterProvider.get()
         );
     }
 
-    public static PresenterFactory create(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<Function1<CardExpiry, String>> formatProvider) {
-        return new PresenterFactory(sessionProvider, accountProvider, formatProvider);
+    public static PresenterFactory create(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> paymentRepositoryProvider, Provider<Function1<CardExpiry, String>> expiryFormatterProvider) {
+        return new PresenterFactory(uiSchedulerProvider, paymentRepositoryProvider, expiryFormatterProvider);
     }
 }

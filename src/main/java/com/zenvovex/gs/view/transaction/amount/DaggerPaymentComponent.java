@@ -17,30 +17,30 @@ import dagger.internal.Preconditions;
  * passed to appModule is not kept.
  */
 public final class DaggerPaymentComponent implements PaymentComponent {
-    private Provider<Scheduler> sessionProvider;
-    private Provider<PaymentRepository> accountProvider;
+    private Provider<Scheduler> uiSchedulerProvider;
+    private Provider<PaymentRepository> paymentRepositoryProvider;
     private Provider<String> errorMessageProvider;
     private Provider<Function2<Double, Currency, String>> currencyFormatterProvider;
-    private Provider<PaymentViewModel> presenterProvider;
+    private Provider<PaymentViewModel> viewModelProvider;
 
     private DaggerPaymentComponent(PaymentModule module, TransactionComponent component) {
         initialize(module, component);
     }
 
     private void initialize(PaymentModule module, TransactionComponent component) {
-        // Session and repository come from the component on each provider get(), not once here.
-        sessionProvider = new SessionProvider(component);
-        accountProvider = new AccountProvider(component);
+        // UI scheduler and repository come from the component on each provider get(), not once here.
+        uiSchedulerProvider = new SessionProvider(component);
+        paymentRepositoryProvider = new AccountProvider(component);
         // The error message was resolved once in the PaymentModule constructor. The formatter
         // factory always yields the shared CurrencyFormatter instance.
         errorMessageProvider = ErrorMessageFactory.create(module);
         currencyFormatterProvider = CurrencyFormatterFactory.create(module);
         // Must follow the four assignments above, since create reads those fields; an earlier call
         // would pass nulls.
-        presenterProvider = DoubleCheck.provider(
+        viewModelProvider = DoubleCheck.provider(
                 PaymentPresenterFactory.create(
-                        sessionProvider,
-                        accountProvider,
+                        uiSchedulerProvider,
+                        paymentRepositoryProvider,
                         errorMessageProvider,
                         currencyFormatterProvider
                 )
@@ -53,7 +53,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
 
     @Override
     public PaymentViewModel getPresenter() {
-        return presenterProvider.get();
+        return viewModelProvider.get();
     }
 
     private static class AccountProvider implements Provider<PaymentRepository> {
@@ -83,12 +83,12 @@ public final class DaggerPaymentComponent implements PaymentComponent {
 
         @Override
         public Scheduler get() {
-            Scheduler session = component.getComponent();
+            Scheduler scheduler = component.getComponent();
             Preconditions.checkNotNull(
-                    session,
+                    scheduler,
                     "Cannot return null from a non-@Nullable component method"
             );
-            return session;
+            return scheduler;
         }
     }
 
@@ -100,8 +100,8 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         }
 
         @Deprecated
-        public Builder appModule(FragmentGuard module) {
-            Preconditions.checkNotNull(module);
+        public Builder appModule(FragmentGuard fragmentGuard) {
+            Preconditions.checkNotNull(fragmentGuard);
             return this;
         }
 

@@ -8,7 +8,7 @@ import com.zenvovex.gs.activity.Disposables;
 public interface PaymentComponent extends Disposables {
 
     /**
-     * Returns the view model from DaggerPaymentComponent's presenter provider.
+     * Returns the view model from DaggerPaymentComponent's view model provider.
      */
     PaymentViewModel getPresenter();
 }

@@ -10,20 +10,20 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Creates a new PaymentViewModel per get(). Providers are read in constructor order: session,
+ * Creates a new PaymentViewModel per get(). Providers are read in constructor order: UI scheduler,
  * repository, error message, currency formatter.
  */
 public final class PaymentPresenterFactory implements Factory<PaymentViewModel> {
-    private final Provider<Scheduler> sessionProvider;
-    private final Provider<PaymentRepository> accountProvider;
+    private final Provider<Scheduler> uiSchedulerProvider;
+    private final Provider<PaymentRepository> paymentRepositoryProvider;
     private final Provider<String> errorMessageProvider;
     private final Provider<Function2<Double, Currency, String>> currencyFormatterProvider;
 
-    public PaymentPresenterFactory(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider,
+    public PaymentPresenterFactory(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> paymentRepositoryProvider,
                                    Provider<String> errorMessageProvider,
                                    Provider<Function2<Double, Currency, String>> currencyFormatterProvider) {
-        this.sessionProvider = sessionProvider;
-        this.accountProvider = accountProvider;
+        this.uiSchedulerProvider = uiSchedulerProvider;
+        this.paymentRepositoryProvider = paymentRepositoryProvider;
         this.errorMessageProvider = errorMessageProvider;
         this.currencyFormatterProvider = currencyFormatterProvider;
     }
@@ -31,14 +31,14 @@ public final class PaymentPresenterFactory implements Factory<PaymentViewModel> 
     @Override
     public PaymentViewModel get() {
         return new PaymentViewModel(
-                sessionProvider.get(),
-                accountProvider.get(),
+                uiSchedulerProvider.get(),
+                paymentRepositoryProvider.get(),
                 errorMessageProvider.get(),
                 currencyFormatterProvider.get()
         );
     }
 
-    public static PaymentPresenterFactory create(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider, Provider<String> errorMessageProvider, Provider<Function2<Double, Currency, String>> currencyFormatterProvider) {
-        return new PaymentPresenterFactory(sessionProvider, accountProvider, errorMessageProvider, currencyFormatterProvider);
+    public static PaymentPresenterFactory create(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> paymentRepositoryProvider, Provider<String> errorMessageProvider, Provider<Function2<Double, Currency, String>> currencyFormatterProvider) {
+        return new PaymentPresenterFactory(uiSchedulerProvider, paymentRepositoryProvider, errorMessageProvider, currencyFormatterProvider);
     }
 }

@@ -14,8 +14,8 @@ import dagger.internal.Preconditions;
  * stored.
  */
 public final class DaggerSummaryComponent implements SummaryComponent {
-    private Provider<Scheduler> sessionProvider;
-    private Provider<PaymentRepository> accountProvider;
+    private Provider<Scheduler> uiSchedulerProvider;
+    private Provider<PaymentRepository> paymentRepositoryProvider;
     private Provider<AddEmailPresenter> presenterProvider;
 
     private DaggerSummaryComponent(TransactionComponent component) {
@@ -23,13 +23,13 @@ public final class DaggerSummaryComponent implements SummaryComponent {
     }
 
     private void initialize(TransactionComponent component) {
-        // Session and repository are read again from the component on every provider get().
-        sessionProvider = new SessionProvider(component);
-        accountProvider = new AccountProvider(component);
+        // UI scheduler and repository are read again from the component on every provider get().
+        uiSchedulerProvider = new SessionProvider(component);
+        paymentRepositoryProvider = new AccountProvider(component);
         // Assigned after the two providers it reads; reordering would hand nulls to
         // SummaryFactory.create.
         presenterProvider =
-                DoubleCheck.provider(SummaryFactory.create(sessionProvider, accountProvider));
+                DoubleCheck.provider(SummaryFactory.create(uiSchedulerProvider, paymentRepositoryProvider));
     }
 
     public static Builder builder() {
@@ -66,10 +66,10 @@ public final class DaggerSummaryComponent implements SummaryComponent {
 
         @Override
         public Scheduler get() {
-            Scheduler session = component.getComponent();
-            Preconditions.checkNotNull(session,
+            Scheduler scheduler = component.getComponent();
+            Preconditions.checkNotNull(scheduler,
                     "Cannot return null from a non-@Nullable component method");
-            return session;
+            return scheduler;
         }
     }
 
@@ -88,8 +88,8 @@ public final class DaggerSummaryComponent implements SummaryComponent {
         }
 
         @Deprecated
-        public Builder appModule(FragmentGuard module) {
-            Preconditions.checkNotNull(module);
+        public Builder appModule(FragmentGuard fragmentGuard) {
+            Preconditions.checkNotNull(fragmentGuard);
             return this;
         }
 

@@ -7,27 +7,27 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Makes a new AddEmailPresenter per get(), reading the session provider before the repository
+ * Makes a new AddEmailPresenter per get(), reading the UI scheduler provider before the repository
  * provider to match the constructor.
  */
 public final class SummaryFactory implements Factory<AddEmailPresenter> {
-    private final Provider<Scheduler> sessionProvider;
-    private final Provider<PaymentRepository> accountProvider;
+    private final Provider<Scheduler> uiSchedulerProvider;
+    private final Provider<PaymentRepository> paymentRepositoryProvider;
 
-    public SummaryFactory(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider) {
-        this.sessionProvider = sessionProvider;
-        this.accountProvider = accountProvider;
+    public SummaryFactory(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> paymentRepositoryProvider) {
+        this.uiSchedulerProvider = uiSchedulerProvider;
+        this.paymentRepositoryProvider = paymentRepositoryProvider;
     }
 
     @Override
     public AddEmailPresenter get() {
         return new AddEmailPresenter(
-                this.sessionProvider.get(),
-                this.accountProvider.get()
+                this.uiSchedulerProvider.get(),
+                this.paymentRepositoryProvider.get()
         );
     }
 
-    public static SummaryFactory create(Provider<Scheduler> sessionProvider, Provider<PaymentRepository> accountProvider) {
-        return new SummaryFactory(sessionProvider, accountProvider);
+    public static SummaryFactory create(Provider<Scheduler> uiSchedulerProvider, Provider<PaymentRepository> paymentRepositoryProvider) {
+        return new SummaryFactory(uiSchedulerProvider, paymentRepositoryProvider);
     }
 }
