@@ -39,11 +39,11 @@ public final class OtpComponentImpl implements OtpComponent {
   /**
    * Sets the presenter field on the same instance and returns that instance.
    */
-  private EnterOtpActivity injectActivity(EnterOtpActivity instance) {
+  private EnterOtpActivity injectActivity(EnterOtpActivity activity) {
 
-    OtpActivityInjector.injectObservables(instance, createObservables());
+    OtpActivityInjector.injectObservables(activity, createPresenter());
 
-    return instance;
+    return activity;
   }
 
   /**
@@ -51,7 +51,7 @@ public final class OtpComponentImpl implements OtpComponent {
    * resend-click arguments would still compile. Argument order must follow the OtpPresenter
    * constructor.
    */
-  private OtpPresenter createObservables() {
+  private OtpPresenter createPresenter() {
     return new OtpPresenter(OtpTextProvider.provideOtpText(module)
         , NextClickProvider.provideNextClick(module)
         , ResendClickProvider.provideResendClick(module)

@@ -34,11 +34,11 @@ public final class PinComponentImpl implements PinComponent {
     return new Builder();
   }
 
-  private EnterPinActivity injectActivity(EnterPinActivity instance) {
+  private EnterPinActivity injectActivity(EnterPinActivity activity) {
 
-    PinActivityInjector.injectObservables(instance, createObservables());
+    PinActivityInjector.injectObservables(activity, createObservables());
 
-    return instance;
+    return activity;
   }
 
   /**

@@ -33,7 +33,7 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
 
   private TransactionLayoutHelper scrollHelper;
 
-  private HashMap _$_findViewCache;
+  private HashMap viewCache;
 
   /**
    * Returns layout id used as {@link BaseTransactionFragment} content.
@@ -88,8 +88,8 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
 
   @Override
   public void clearViewCache() {
-    if (_$_findViewCache != null) {
-      _$_findViewCache.clear();
+    if (viewCache != null) {
+      viewCache.clear();
     }
   }
 
@@ -110,12 +110,12 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
     transactionFlowHelper = TransactionFlowParentResolver.Companion.resolveParent(this);
 
     ((AppBarLayout) findCachedView(R.id.base_transaction_app_bar_layout)).addOnOffsetChangedListener(
-            (AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> {
+            (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
               ImageView bgImage = (ImageView) findCachedView(R.id.base_transaction_bg_image);
               Intrinsics.checkNotNullExpressionValue(bgImage, "base_transaction_bg_image");
               // The background moves at 15% of the app bar offset. For example, an offset of -200
               // px shifts the image by -30 px.
-              bgImage.setTranslationY(i * 0.15f);
+              bgImage.setTranslationY(verticalOffset * 0.15f);
             });
 
     ((MaterialToolbar) findCachedView(R.id.base_transaction_toolbar))
@@ -145,7 +145,7 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
     return transactionFlowHelper;
   }
 
-  public final void setAppBarExpanded(boolean it) {
+  public final void setAppBarExpanded(boolean expanded) {
     TransactionLayoutHelper transactionLayoutHelper = this.scrollHelper;
     if (transactionLayoutHelper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("scrollHelper");
@@ -153,7 +153,7 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
     }
     // Scrolling is turned on before the bar is expanded or collapsed with animation.
     transactionLayoutHelper.setScrollEnabled(true);
-    ((AppBarLayout) findCachedView(R.id.base_transaction_app_bar_layout)).setExpanded(it, true);
+    ((AppBarLayout) findCachedView(R.id.base_transaction_app_bar_layout)).setExpanded(expanded, true);
   }
 
   /**
@@ -161,11 +161,11 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
    * or after onDestroyView.
    */
   public View findCachedView(int id) {
-    if (this._$_findViewCache == null) {
-      this._$_findViewCache = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View) this._$_findViewCache.get(id);
+    View view = (View) this.viewCache.get(id);
     if (view == null) {
       View rootView = this.getView();
       if (rootView == null) {
@@ -173,7 +173,7 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
       }
 
       view = rootView.findViewById(id);
-      this._$_findViewCache.put(id, view);
+      this.viewCache.put(id, view);
     }
 
     return view;

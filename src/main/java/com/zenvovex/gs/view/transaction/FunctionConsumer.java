@@ -18,7 +18,7 @@ final class FunctionConsumer implements Consumer {
    * Calls the wrapped function with each emitted value and discards its result.
    */
   @Override
-  public final void accept(Object t) {
-    Intrinsics.checkNotNullExpressionValue(function.invoke(t), "invoke(...)");
+  public final void accept(Object value) {
+    Intrinsics.checkNotNullExpressionValue(function.invoke(value), "invoke(...)");
   }
 }

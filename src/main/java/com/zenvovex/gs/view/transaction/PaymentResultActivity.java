@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposables;
 public final class PaymentResultActivity extends AppCompatActivity {
 
   private final CompositeDisposable disposables = new CompositeDisposable();
-  private HashMap _$_findViewCache;
+  private HashMap viewCache;
 
   /**
    * Looks up a view by id once and keeps it in a map keyed by id, so repeated lookups in onCreate
@@ -36,13 +36,13 @@ public final class PaymentResultActivity extends AppCompatActivity {
    * for again on the next call.
    */
   public View findCachedView(int id) {
-    if (_$_findViewCache == null) {
-      _$_findViewCache = new HashMap();
+    if (viewCache == null) {
+      viewCache = new HashMap();
     }
-    View view = (View) _$_findViewCache.get(id);
+    View view = (View) viewCache.get(id);
     if (view == null) {
       view = findViewById(id);
-      _$_findViewCache.put(id, view);
+      viewCache.put(id, view);
     }
     return view;
   }
