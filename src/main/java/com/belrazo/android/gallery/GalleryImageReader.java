@@ -44,14 +44,14 @@ public final class GalleryImageReader {
       if (cursor != null) {
         cursor.moveToPosition(index);
 
-        int id_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
-        int path_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        int time_date_added = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED);
-        int latitude_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LATITUDE);
-        int longitude_column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LONGITUDE);
+        int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
+        int pathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        int dateAddedColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED);
+        int latitudeColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LATITUDE);
+        int longitudeColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.LONGITUDE);
 
-        String id = cursor.getString(id_column);
-        String path = cursor.getString(path_column);
+        String id = cursor.getString(idColumn);
+        String path = cursor.getString(pathColumn);
         File file = new File(path);
 
         // The id column is read as text and parsed to a long for the thumbnail lookup.
@@ -63,9 +63,9 @@ public final class GalleryImageReader {
         // Re-encodes the thumbnail as JPEG at quality 90.
         photo.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         byte[] data = stream.toByteArray();
-        int timeDateAdded = cursor.getInt(time_date_added);
-        double latitude = cursor.getDouble(latitude_column);
-        double longitude = cursor.getDouble(longitude_column);
+        int timeDateAdded = cursor.getInt(dateAddedColumn);
+        double latitude = cursor.getDouble(latitudeColumn);
+        double longitude = cursor.getDouble(longitudeColumn);
         // Location is passed as "lat, lon", e.g. 1.5 and 2.25 give "1.5, 2.25".
         completion.invoke(data, id, timeDateAdded, latitude + ", " + longitude);
       }

@@ -54,10 +54,10 @@ public final class KingsChatIntents {
    * The action is the package name plus ".OPEN_CHAT", e.g. "pkg" becomes "pkg.OPEN_CHAT". The
    * extras go under the keys user_id and message_input.
    */
-  public Intent createOpenChatIntent(String user_id, String messageInput) {
+  public Intent createOpenChatIntent(String userId, String messageInput) {
     return new Intent(kingsChatPackage + ".OPEN_CHAT")
       .addCategory(Intent.CATEGORY_DEFAULT)
-      .putExtra("user_id", user_id)
+      .putExtra("user_id", userId)
       .putExtra("message_input", messageInput);
   }
 
@@ -94,9 +94,9 @@ public final class KingsChatIntents {
   public boolean isVersionAtLeast(long version) {
     try {
       PackageInfo packageInfo = context.getPackageManager().getPackageInfo(kingsChatPackage, 0);
-      long ver = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode()
+      long installedVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode()
         : packageInfo.versionCode;
-      return ver >= version;
+      return installedVersion >= version;
     } catch (PackageManager.NameNotFoundException e) {
     }
 
