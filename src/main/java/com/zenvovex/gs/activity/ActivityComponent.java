@@ -8,5 +8,5 @@ import io.reactivex.Scheduler;
  * Per-activity dependency provider. BaseActivity builds one in onCreate.
  */
 public interface ActivityComponent extends DependencyProvider {
-    Scheduler getComponent();
+    Scheduler getMainScheduler();
 }

@@ -9,6 +9,6 @@ public final class ActivityGuard {
      * Keeps no state. The constructor only passes the activity to Intrinsics.checkNotNullParameter.
      */
     public ActivityGuard(AppCompatActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "mActivity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

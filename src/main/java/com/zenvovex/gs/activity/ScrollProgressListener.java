@@ -23,7 +23,7 @@ public abstract class ScrollProgressListener implements NestedScrollView.OnScrol
 
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        Intrinsics.checkNotNullParameter(nestedScrollView, "view");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "nestedScrollView");
         View lastChild = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
         Intrinsics.checkNotNullExpressionValue(lastChild, "view.getChildAt(view.childCount - 1)");
         // The range is how far the last child's bottom plus bottom padding extends past the view's

@@ -55,7 +55,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PaymentRepository getDependencies() {
+    public PaymentRepository getPaymentRepository() {
         // Every dependency request goes through paymentRepositoryProvider.
         return paymentRepositoryProvider.get();
     }

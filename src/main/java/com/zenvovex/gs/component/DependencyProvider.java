@@ -7,5 +7,5 @@ public interface DependencyProvider {
      * Gives access to the PaymentRepository built from gson, the payment service and both
      * schedulers.
      */
-    PaymentRepository getDependencies();
+    PaymentRepository getPaymentRepository();
 }

@@ -248,7 +248,7 @@ public final class CardData {
          * stay at their defaults.
          */
         public final CardParams toStripeCardParams(CardData cardData) {
-            Intrinsics.checkNotNullParameter(cardData, "$this$toStripeCardParams");
+            Intrinsics.checkNotNullParameter(cardData, "cardData");
             return new CardParams(cardData.getCardNumber(), cardData.getExpMonth(), cardData.getExpYear(), cardData.getCvv(), cardData.getCardHolderName());
         }
     }

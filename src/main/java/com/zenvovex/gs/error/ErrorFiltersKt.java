@@ -18,7 +18,7 @@ import org.funktionale.option.OptionKt;
 public final class ErrorFiltersKt {
     // Keeps all values and only the errors whose class is exactly clazz.
     public static final <E extends PaymentError, R> Observable<Either<E, R>> filterError(Observable<Either<PaymentError, R>> source, Class<E> clazz) {
-        Intrinsics.checkNotNullParameter(source, "$this$filterError");
+        Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Observable<Either<PaymentError, R>> filtered = source.filter(new Predicate<Either<? extends PaymentError, ? extends R>>() {
 
@@ -54,7 +54,7 @@ public final class ErrorFiltersKt {
 
     // Keeps all values and drops the errors whose class is one of clazz.
     public static final <R> Observable<Either<PaymentError, R>> ignoreErrors(Observable<Either<PaymentError, R>> source, final Class<? extends PaymentError>... clazz) {
-        Intrinsics.checkNotNullParameter(source, "$this$ignoreErrors");
+        Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // As in filterError, values always pass and only errors are tested.
         Observable<Either<PaymentError, R>> filtered = source.filter(new Predicate<Either<? extends PaymentError, ? extends R>>() {

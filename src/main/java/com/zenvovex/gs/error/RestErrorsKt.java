@@ -100,7 +100,7 @@ public final class RestErrorsKt {
      * the throwable and puts its class name in the message.
      */
     public static final PaymentError toDefaultError(Throwable throwable) {
-        Intrinsics.checkNotNullParameter(throwable, "$this$toDefaultError");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             PaymentError error = errorFromCode(httpException.code());
@@ -126,7 +126,7 @@ public final class RestErrorsKt {
      * Any failure of the source becomes a left PaymentError through toDefaultError.
      */
     public static final <T1> Single<Either<PaymentError, T1>> handleEitherRestErrors(Single<T1> source) {
-        Intrinsics.checkNotNullParameter(source, "$this$handleEitherRestErrors");
+        Intrinsics.checkNotNullParameter(source, "source");
         return RxEitherKt.mapLeft(RxEitherKt.toEither(RxEitherKt.toTry(source)), DefaultErrorMapper.INSTANCE);
     }
 
@@ -135,7 +135,7 @@ public final class RestErrorsKt {
      * only failures left after that go through the default mapping.
      */
     public static final <T> Single<Either<PaymentError, T>> mapEitherKnownApiError(Single<T> source, Gson gson) {
-        Intrinsics.checkNotNullParameter(source, "$this$mapEitherKnownApiError");
+        Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(gson, "gson");
         final class ApiErrorParser extends Lambda<Try<PaymentError>> implements Function1<ResponseBody, Try<PaymentError>> {
             ApiErrorParser() {
@@ -179,7 +179,7 @@ public final class RestErrorsKt {
      * the parser. Every other failure is re-emitted as the original error.
      */
     public static final <T, E> Single<Either<E, T>> mapEitherKnownError(Single<T> source, final Function1<? super ResponseBody, ? extends Try<E>> parser) {
-        Intrinsics.checkNotNullParameter(source, "$this$mapEitherKnownError");
+        Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(parser, "parser");
         Single mapped = source.map(RightWrapper.INSTANCE).onErrorResumeNext(new Function<Throwable, Single>() {
             @Override
@@ -245,7 +245,7 @@ public final class RestErrorsKt {
      * through the default mapping.
      */
     public static final <T, E extends PaymentError> Single<Either<PaymentError, T>> mapEitherToDefaultError(Single<Either<E, T>> source) {
-        Intrinsics.checkNotNullParameter(source, "$this$toDefaultError");
+        Intrinsics.checkNotNullParameter(source, "source");
         Single<Either<PaymentError, T>> result = handleEitherRestErrors(source).map(EitherRightMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "handleEitherRestErrors()…her.left(it) }, { it }) }");
         return result;

@@ -38,7 +38,7 @@ public final class OkHttpClientFactory {
      * cannot remove them.
      */
     public final OkHttpClient createClient(final boolean jsonHeaders, final boolean withTimeout, final Function1<? super OkHttpClient.Builder, OkHttpClient.Builder> clientCustomizer) {
-        Intrinsics.checkNotNullParameter(clientCustomizer, "converter");
+        Intrinsics.checkNotNullParameter(clientCustomizer, "clientCustomizer");
         final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Fails with NullPointerException before any builder work if no configurator has been set.
         if (okHttpConfigurator == null) {

@@ -4,7 +4,7 @@ public final class OtpActivityInjector {
   /**
    * Overwrites the activity's presenter field, so a second call replaces the earlier presenter.
    */
-  public static void injectObservables(EnterOtpActivity activity, OtpPresenter presenter) {
+  public static void injectPresenter(EnterOtpActivity activity, OtpPresenter presenter) {
     activity.presenter = presenter;
   }
 }

@@ -23,13 +23,13 @@ public final class OtpComponentImpl implements OtpComponent {
   }
 
   @Override
-  public Scheduler getComponent() {
+  public Scheduler getMainScheduler() {
     return appComponent.getMainScheduler();
   }
 
   @Override
-  public com.zenvovex.gs.payment.PaymentRepository getDependencies() {
-    return appComponent.getDependencies();
+  public com.zenvovex.gs.payment.PaymentRepository getPaymentRepository() {
+    return appComponent.getPaymentRepository();
   }
 
   public static Builder builder() {
@@ -41,7 +41,7 @@ public final class OtpComponentImpl implements OtpComponent {
    */
   private EnterOtpActivity injectActivity(EnterOtpActivity activity) {
 
-    OtpActivityInjector.injectObservables(activity, createPresenter());
+    OtpActivityInjector.injectPresenter(activity, createPresenter());
 
     return activity;
   }
@@ -56,7 +56,7 @@ public final class OtpComponentImpl implements OtpComponent {
         , NextClickProvider.provideNextClick(module)
         , ResendClickProvider.provideResendClick(module)
         , PaymentIdProvider.providePaymentId(module)
-        , Preconditions.checkNotNull(appComponent.getDependencies(), "Cannot return null from a non-@Nullable component method")
+        , Preconditions.checkNotNull(appComponent.getPaymentRepository(), "Cannot return null from a non-@Nullable component method")
         , Preconditions.checkNotNull(appComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method"));
   }
 

@@ -4,7 +4,7 @@ public final class PinActivityInjector {
   /**
    * Overwrites the activity's presenter field. Calling it again replaces the earlier value.
    */
-  public static void injectObservables(EnterPinActivity activity, PinObservables observables) {
+  public static void injectPresenter(EnterPinActivity activity, PinObservables observables) {
     activity.presenter = observables;
   }
 }

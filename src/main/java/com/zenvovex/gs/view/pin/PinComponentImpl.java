@@ -21,13 +21,13 @@ public final class PinComponentImpl implements PinComponent {
   }
 
   @Override
-  public Scheduler getComponent() {
+  public Scheduler getMainScheduler() {
     return appComponent.getMainScheduler();
   }
 
   @Override
-  public com.zenvovex.gs.payment.PaymentRepository getDependencies() {
-    return appComponent.getDependencies();
+  public com.zenvovex.gs.payment.PaymentRepository getPaymentRepository() {
+    return appComponent.getPaymentRepository();
   }
 
   public static Builder builder() {
@@ -36,7 +36,7 @@ public final class PinComponentImpl implements PinComponent {
 
   private EnterPinActivity injectActivity(EnterPinActivity activity) {
 
-    PinActivityInjector.injectObservables(activity, createObservables());
+    PinActivityInjector.injectPresenter(activity, createObservables());
 
     return activity;
   }

@@ -40,7 +40,7 @@ public final class DaggerTransactionComponent implements TransactionComponent {
     // The scheduler and repository providers read appComponent on every get rather than capturing
     // values at build time.
     this.uiSchedulerProvider = new UiSchedulerProvider(appComponentParam);
-    this.paymentRepositoryProvider = new TransactionDaoProvider(appComponentParam);
+    this.paymentRepositoryProvider = new PaymentRepositoryProvider(appComponentParam);
     this.paymentIdProvider = PaymentIdFactory.create(paymentIdSourceParam);
     // The three providers must exist before this line, because the view model factory receives
     // them.
@@ -53,15 +53,15 @@ public final class DaggerTransactionComponent implements TransactionComponent {
   }
 
   @Override
-  public Scheduler getComponent() {
+  public Scheduler getMainScheduler() {
     Scheduler scheduler = appComponent.getMainScheduler();
     Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
     return scheduler;
   }
 
   @Override
-  public PaymentRepository getDependencies() {
-    PaymentRepository repository = appComponent.getDependencies();
+  public PaymentRepository getPaymentRepository() {
+    PaymentRepository repository = appComponent.getPaymentRepository();
     Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
     return repository;
   }
@@ -107,16 +107,16 @@ public final class DaggerTransactionComponent implements TransactionComponent {
   /**
    * Reads the repository from the app component on every get.
    */
-  private static class TransactionDaoProvider implements Provider<PaymentRepository> {
+  private static class PaymentRepositoryProvider implements Provider<PaymentRepository> {
     private final AppComponent appComponent;
 
-    TransactionDaoProvider(AppComponent appComponent) {
+    PaymentRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public PaymentRepository get() {
-      PaymentRepository repository = appComponent.getDependencies();
+      PaymentRepository repository = appComponent.getPaymentRepository();
       Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }

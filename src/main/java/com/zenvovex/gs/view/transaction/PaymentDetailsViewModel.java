@@ -39,7 +39,7 @@ public final class PaymentDetailsViewModel {
   public PaymentDetailsViewModel(Scheduler uiScheduler,
                                  PaymentRepository paymentRepository, String paymentId) {
     Intrinsics.checkNotNullParameter(uiScheduler, "uiScheduler");
-    Intrinsics.checkNotNullParameter(paymentRepository, "transactionDao");
+    Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
     Intrinsics.checkNotNullParameter(paymentId, "paymentId");
     this.uiScheduler = uiScheduler;
     this.paymentRepository = paymentRepository;

@@ -60,7 +60,7 @@ public class CardAndEmailStepTest {
     }
 
     private Transaction kept() {
-        return ((TransactionComponent) activity.getActivityComponent()).getDependencies().getTransactions().blockingFirst();
+        return ((TransactionComponent) activity.getActivityComponent()).getPaymentRepository().getTransactions().blockingFirst();
     }
 
     private String shownTitle() {

@@ -126,30 +126,30 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
         // repeated values and the filter keeps only gains of focus, which collapse the app bar.
         destroyViewDisposables.add(CompositeDisposable(
                 fragment_add_card_next_button.clicks()
-                        .flatMapSingle { component.presenter.submitClicks() }
+                        .flatMapSingle { component.viewModel.submitClicks() }
                         .subscribe(),
                 fragment_add_card_cardholder_name.textChanges()
-                        .flatMapSingle { component.presenter.cardHolderNameChanged(it) }
+                        .flatMapSingle { component.viewModel.cardHolderNameChanged(it) }
                         .subscribe(),
                 fragment_add_card_number.textChanges()
-                        .flatMapSingle { component.presenter.cardNumberChanged(it) }
+                        .flatMapSingle { component.viewModel.cardNumberChanged(it) }
                         .subscribe(),
                 fragment_add_card_expiration_date.textChanges()
-                        .flatMapSingle { component.presenter.expirationChanged(it) }
+                        .flatMapSingle { component.viewModel.expirationChanged(it) }
                         .subscribe(),
                 fragment_add_card_cvv.textChanges()
-                        .flatMapSingle { component.presenter.cvvChanged(it) }
+                        .flatMapSingle { component.viewModel.cvvChanged(it) }
                         .subscribe(),
-                component.presenter.cardholderNameStream.subscribe { cardHolderName ->
+                component.viewModel.cardholderNameStream.subscribe { cardHolderName ->
                     fragment_add_card_cardholder_name.text = cardHolderName
                 },
-                component.presenter.cardNumberStream.subscribe { cardNumber ->
+                component.viewModel.cardNumberStream.subscribe { cardNumber ->
                     fragment_add_card_number.text = cardNumber
                 },
-                component.presenter.formattedExpiryStream.subscribe { cardExpirationDate ->
+                component.viewModel.formattedExpiryStream.subscribe { cardExpirationDate ->
                     fragment_add_card_expiration_date.text = cardExpirationDate
                 },
-                component.presenter.cvvStream.subscribe { cvv ->
+                component.viewModel.cvvStream.subscribe { cvv ->
                     fragment_add_card_cvv?.text = cvv
                 },
                 Observable.merge(
@@ -173,14 +173,14 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
                                     dialogInterface.dismiss()
                                 }.show()
                     },
-                component.presenter.isDataLengthValid
+                component.viewModel.isDataLengthValid
                         .subscribe {
                             // Next is enabled only while the presenter reports valid data lengths.
                             // Field errors still come separately from validationResult.
                             fragment_add_card_next_button.isEnabled = it
                         },
-                component.presenter.validationResult.subscribe(errorDispatcher::handleError),
-                component.presenter.updateSignal.subscribe {
+                component.viewModel.validationResult.subscribe(errorDispatcher::handleError),
+                component.viewModel.updateSignal.subscribe {
                     // An update signal from the presenter moves the transaction flow to its next
                     // screen.
                     transactionFlowHelper.onPaymentStarted()

@@ -29,8 +29,8 @@ public final class DaggerMonthComponent implements MonthComponent {
     private void initialize(MonthLabelProvider module, TransactionComponent component) {
         // UI scheduler and repository are fetched from the transaction component on each get(), not
         // captured here.
-        uiSchedulerProvider = new SessionProvider(component);
-        paymentRepositoryProvider = new AccountProvider(component);
+        uiSchedulerProvider = new UiSchedulerProvider(component);
+        paymentRepositoryProvider = new PaymentRepositoryProvider(component);
         // This provider builds a new formatter each time it is asked.
         expiryFormatterProvider = MonthLabelFactory.create(module);
         // Must come after the three assignments above, because PresenterFactory.create reads those
@@ -45,35 +45,35 @@ public final class DaggerMonthComponent implements MonthComponent {
     }
 
     @Override
-    public CardFormViewModel getPresenter() {
+    public CardFormViewModel getViewModel() {
         return viewModelProvider.get();
     }
 
-    private static class AccountProvider implements Provider<PaymentRepository> {
+    private static class PaymentRepositoryProvider implements Provider<PaymentRepository> {
         private final TransactionComponent component;
 
-        AccountProvider(TransactionComponent component) {
+        PaymentRepositoryProvider(TransactionComponent component) {
             this.component = component;
         }
 
         @Override
         public PaymentRepository get() {
-            PaymentRepository repository = this.component.getDependencies();
+            PaymentRepository repository = this.component.getPaymentRepository();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
-    private static class SessionProvider implements Provider<Scheduler> {
+    private static class UiSchedulerProvider implements Provider<Scheduler> {
         private final TransactionComponent component;
 
-        SessionProvider(TransactionComponent component) {
+        UiSchedulerProvider(TransactionComponent component) {
             this.component = component;
         }
 
         @Override
         public Scheduler get() {
-            Scheduler scheduler = this.component.getComponent();
+            Scheduler scheduler = this.component.getMainScheduler();
             Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
             return scheduler;
         }

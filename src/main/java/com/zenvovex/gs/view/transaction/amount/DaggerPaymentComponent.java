@@ -29,8 +29,8 @@ public final class DaggerPaymentComponent implements PaymentComponent {
 
     private void initialize(PaymentModule module, TransactionComponent component) {
         // UI scheduler and repository come from the component on each provider get(), not once here.
-        uiSchedulerProvider = new SessionProvider(component);
-        paymentRepositoryProvider = new AccountProvider(component);
+        uiSchedulerProvider = new UiSchedulerProvider(component);
+        paymentRepositoryProvider = new PaymentRepositoryProvider(component);
         // The error message was resolved once in the PaymentModule constructor. The formatter
         // factory always yields the shared CurrencyFormatter instance.
         errorMessageProvider = ErrorMessageFactory.create(module);
@@ -52,20 +52,20 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     }
 
     @Override
-    public PaymentViewModel getPresenter() {
+    public PaymentViewModel getViewModel() {
         return viewModelProvider.get();
     }
 
-    private static class AccountProvider implements Provider<PaymentRepository> {
+    private static class PaymentRepositoryProvider implements Provider<PaymentRepository> {
         private final TransactionComponent component;
 
-        AccountProvider(TransactionComponent component) {
+        PaymentRepositoryProvider(TransactionComponent component) {
             this.component = component;
         }
 
         @Override
         public PaymentRepository get() {
-            PaymentRepository repository = component.getDependencies();
+            PaymentRepository repository = component.getPaymentRepository();
             Preconditions.checkNotNull(
                     repository,
                     "Cannot return null from a non-@Nullable component method"
@@ -74,16 +74,16 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         }
     }
 
-    private static class SessionProvider implements Provider<Scheduler> {
+    private static class UiSchedulerProvider implements Provider<Scheduler> {
         private final TransactionComponent component;
 
-        SessionProvider(TransactionComponent component) {
+        UiSchedulerProvider(TransactionComponent component) {
             this.component = component;
         }
 
         @Override
         public Scheduler get() {
-            Scheduler scheduler = component.getComponent();
+            Scheduler scheduler = component.getMainScheduler();
             Preconditions.checkNotNull(
                     scheduler,
                     "Cannot return null from a non-@Nullable component method"

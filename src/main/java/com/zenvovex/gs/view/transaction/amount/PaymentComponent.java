@@ -10,5 +10,5 @@ public interface PaymentComponent extends Disposables {
     /**
      * Returns the view model from DaggerPaymentComponent's view model provider.
      */
-    PaymentViewModel getPresenter();
+    PaymentViewModel getViewModel();
 }

@@ -78,9 +78,9 @@ class SummaryFragment: BaseTransactionFragment() {
             // Only the Succeeded status submits the payment. Any other status is reported with the
             // last payment error message, or the generic failure subtitle if there is none.
             if (paymentIntent.status == StripeIntent.Status.Succeeded) {
-                summaryComponent.presenter.submit()
+                summaryComponent.viewModel.submit()
             } else {
-                summaryComponent.presenter.submitError(TransactionError("", paymentIntent.lastPaymentError?.message ?:
+                summaryComponent.viewModel.submitError(TransactionError("", paymentIntent.lastPaymentError?.message ?:
                 getString(StringResources.activity_result_failed_subtitle)))
             }
         }
@@ -88,7 +88,7 @@ class SummaryFragment: BaseTransactionFragment() {
         override fun onError(e: Exception) {
             // Connection failures map to the shared TimeoutError instance. Every other exception
             // becomes a TransactionError with an empty first argument.
-            summaryComponent.presenter.submitError(when (e) {
+            summaryComponent.viewModel.submitError(when (e) {
                 is APIConnectionException -> TimeoutError.instance
                 else -> TransactionError("", e.message ?: getString(StringResources.activity_result_failed_subtitle))
             })
@@ -98,16 +98,16 @@ class SummaryFragment: BaseTransactionFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Whenever a Stripe payment is present, every activity result goes to Stripe, and the PIN,
         // OTP and 3DS request codes below are not checked.
-        if (summaryComponent.presenter.hasStripePayment()) {
+        if (summaryComponent.viewModel.hasStripePayment()) {
             handlePaymentResult(requestCode, data)
         } else {
             when {
                 // On RESULT_OK the extra must be present, because the !! chain throws a
                 // NullPointerException if the intent, extras or "pin" is missing. Non-OK results
                 // fall through to super.
-                requestCode == Companion.RESULT_PIN && resultCode == RESULT_OK -> summaryComponent.presenter.submitPin(data!!.extras!!.getString("pin")!!)
-                requestCode == Companion.RESULT_OTP && resultCode == RESULT_OK -> summaryComponent.presenter.submitOtp(data!!.extras!!.getString("otp")!!)
-                requestCode == Companion.RESULT_TDS && resultCode == RESULT_OK -> summaryComponent.presenter.submitPaymentId(data!!.extras!!.getString("extra_payment_id")!!)
+                requestCode == Companion.RESULT_PIN && resultCode == RESULT_OK -> summaryComponent.viewModel.submitPin(data!!.extras!!.getString("pin")!!)
+                requestCode == Companion.RESULT_OTP && resultCode == RESULT_OK -> summaryComponent.viewModel.submitOtp(data!!.extras!!.getString("otp")!!)
+                requestCode == Companion.RESULT_TDS && resultCode == RESULT_OK -> summaryComponent.viewModel.submitPaymentId(data!!.extras!!.getString("extra_payment_id")!!)
                 else -> super.onActivityResult(requestCode, resultCode, data)
             }
         }
@@ -129,27 +129,27 @@ class SummaryFragment: BaseTransactionFragment() {
         val errorDispatcher = ErrorDispatcher(listOf(
             ViewGroupErrorHandler(layout),
             DialogErrorHandler(ErrorTextProvider<PaymentError> { error -> ErrorMessages.INSTANCE.getErrorMessage(error, resources) },
-                layout, null, { summaryComponent.presenter.reload() })
+                layout, null, { summaryComponent.viewModel.reload() })
         ))
         // These subscriptions are disposed with the view, so the requireView() calls inside them
         // only run while a view exists.
         destroyViewDisposables.add(CompositeDisposable(
-            summaryComponent.presenter.lastFourDigits.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_merchant_name).text = it },
-            summaryComponent.presenter.cvv.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_transaction_id).text = getString(StringResources.transaction_id, it) },
-            summaryComponent.presenter.cardNumber.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_description).text = it },
-            summaryComponent.presenter.amountText.subscribe {
+            summaryComponent.viewModel.lastFourDigits.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_merchant_name).text = it },
+            summaryComponent.viewModel.cvv.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_transaction_id).text = getString(StringResources.transaction_id, it) },
+            summaryComponent.viewModel.cardNumber.subscribe { requireView().findViewById<TextView>(ViewIds.fragment_summary_description).text = it },
+            summaryComponent.viewModel.amountText.subscribe {
                 requireView().findViewById<TextView>(ViewIds.fragment_summary_amount).text = it
                 requireView().findViewById<MaterialButton>(ViewIds.fragment_summary_pay_button).text = getString(StringResources.button_pay_amount, it)
             },
-            requireView().findViewById<MaterialButton>(ViewIds.fragment_summary_pay_button).debouncedClicks().flatMapSingle { summaryComponent.presenter.retries }.subscribe(),
-            summaryComponent.presenter.confirmParams.subscribe { stripe.confirmPayment(this, it) },
-            summaryComponent.presenter.paymentOutcome.subscribe(errorDispatcher::handleError),
-            summaryComponent.presenter.interswitchFinalization.subscribe { startActivityForResult(EnterPinActivity.newIntent(requireContext()), RESULT_PIN) },
-            summaryComponent.presenter.stripeFinalization.subscribe { startActivityForResult(EnterOtpActivity.createIntent(requireContext(), it.paymentId), RESULT_OTP) },
-            summaryComponent.presenter.tdsFinalization.subscribe { startActivityForResult(
+            requireView().findViewById<MaterialButton>(ViewIds.fragment_summary_pay_button).debouncedClicks().flatMapSingle { summaryComponent.viewModel.retries }.subscribe(),
+            summaryComponent.viewModel.confirmParams.subscribe { stripe.confirmPayment(this, it) },
+            summaryComponent.viewModel.paymentOutcome.subscribe(errorDispatcher::handleError),
+            summaryComponent.viewModel.interswitchFinalization.subscribe { startActivityForResult(EnterPinActivity.newIntent(requireContext()), RESULT_PIN) },
+            summaryComponent.viewModel.stripeFinalization.subscribe { startActivityForResult(EnterOtpActivity.createIntent(requireContext(), it.paymentId), RESULT_OTP) },
+            summaryComponent.viewModel.tdsFinalization.subscribe { startActivityForResult(
                 InterswitchTdsActivity.newIntent(requireContext(),it.paymentId, it.tdsData), RESULT_TDS) },
-            summaryComponent.presenter.paymentResultMessage.subscribe { transactionFlowHelper.onPaymentResult(true, it, "") },
-            summaryComponent.presenter.paymentResult.subscribe{ transactionFlowHelper.onPaymentResult(false, it.paymentId, it.message ?:"") }
+            summaryComponent.viewModel.paymentResultMessage.subscribe { transactionFlowHelper.onPaymentResult(true, it, "") },
+            summaryComponent.viewModel.paymentResult.subscribe{ transactionFlowHelper.onPaymentResult(false, it.paymentId, it.message ?:"") }
         ))
     }
 }

@@ -24,8 +24,8 @@ public final class DaggerSummaryComponent implements SummaryComponent {
 
     private void initialize(TransactionComponent component) {
         // UI scheduler and repository are read again from the component on every provider get().
-        uiSchedulerProvider = new SessionProvider(component);
-        paymentRepositoryProvider = new AccountProvider(component);
+        uiSchedulerProvider = new UiSchedulerProvider(component);
+        paymentRepositoryProvider = new PaymentRepositoryProvider(component);
         // Assigned after the two providers it reads; reordering would hand nulls to
         // SummaryFactory.create.
         presenterProvider =
@@ -41,32 +41,32 @@ public final class DaggerSummaryComponent implements SummaryComponent {
         return presenterProvider.get();
     }
 
-    private static class AccountProvider implements Provider<PaymentRepository> {
+    private static class PaymentRepositoryProvider implements Provider<PaymentRepository> {
         private final TransactionComponent component;
 
-        AccountProvider(TransactionComponent component) {
+        PaymentRepositoryProvider(TransactionComponent component) {
             this.component = component;
         }
 
         @Override
         public PaymentRepository get() {
-            PaymentRepository repository = component.getDependencies();
+            PaymentRepository repository = component.getPaymentRepository();
             Preconditions.checkNotNull(repository,
                     "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
-    private static class SessionProvider implements Provider<Scheduler> {
+    private static class UiSchedulerProvider implements Provider<Scheduler> {
         private final TransactionComponent component;
 
-        SessionProvider(TransactionComponent component) {
+        UiSchedulerProvider(TransactionComponent component) {
             this.component = component;
         }
 
         @Override
         public Scheduler get() {
-            Scheduler scheduler = component.getComponent();
+            Scheduler scheduler = component.getMainScheduler();
             Preconditions.checkNotNull(scheduler,
                     "Cannot return null from a non-@Nullable component method");
             return scheduler;

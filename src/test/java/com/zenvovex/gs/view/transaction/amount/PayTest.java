@@ -51,7 +51,7 @@ public class PayTest {
         Intent intent = TransactionFlowActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "client-1", paymentId);
         TransactionFlowActivity activity = Robolectric.buildActivity(TransactionFlowActivity.class, intent).setup().get();
         TestGateway.waitFor(() -> activity.findViewById(ViewIds.fragment_add_card_number) != null);
-        PaymentRepository repository = ((TransactionComponent) activity.getActivityComponent()).getDependencies();
+        PaymentRepository repository = ((TransactionComponent) activity.getActivityComponent()).getPaymentRepository();
         repository.updateCard(new CardData("Ada", "4242424242424242", "12", "34", "123", null)).blockingGet();
         repository.updateEmail("a@b.co").blockingGet();
         activity.onPaymentStarted();
