@@ -24,8 +24,7 @@ public final class RxEitherKt {
     * Each item goes through LeftToOptionMapper, which calls it.left().toOption() on the Either.
     */
    public static final <L, R> Observable<Option<L>> mapToLeftOption(Observable<Either<L, R>> source) {
-      Observable result = source.map(LeftToOptionMapper.INSTANCE);
-      return result;
+      return source.map(LeftToOptionMapper.INSTANCE);
    }
 
    /**
@@ -142,8 +141,7 @@ public final class RxEitherKt {
     * parameter.
     */
    public static final <T> Single<Either<Throwable, T>> toEither(Single<Try<T>> source) {
-      Single result = source.map(TryToEitherMapper.INSTANCE);
-      return result;
+      return source.map(TryToEitherMapper.INSTANCE);
    }
 
    /**
@@ -182,8 +180,7 @@ public final class RxEitherKt {
     * OnlyLeftMapper turns each item into an Observable, and the dropped case becomes Observable.empty().
     */
    public static final <L, R> Observable<L> onlyLeft(Observable<Either<L, R>> source) {
-      Observable result = source.flatMap(OnlyLeftMapper.INSTANCE);
-      return result;
+      return source.flatMap(OnlyLeftMapper.INSTANCE);
    }
 
    public static final <L, R, TR> Observable<Either<L, TR>> mapRight(Observable<Either<L, R>> source, final Function1<? super R, ? extends TR> function) {
@@ -206,8 +203,7 @@ public final class RxEitherKt {
     * Try.Failure. Both are Try, so either path gives the same result type.
     */
    public static final <T> Single<Try<T>> toTry(Single<T> source) {
-      Single result = source.map(TrySuccessMapper.INSTANCE).onErrorReturn(TryFailureMapper.INSTANCE);
-      return result;
+      return source.map(TrySuccessMapper.INSTANCE).onErrorReturn(TryFailureMapper.INSTANCE);
    }
 
    public static final <L, R, TL> Single<Either<TL, R>> mapLeft(Single<Either<L, R>> source, final Function1<? super L, ? extends TL> function) {
@@ -226,8 +222,7 @@ public final class RxEitherKt {
    }
 
    public static final <L, R> Observable<R> onlyRight(Observable<Either<L, R>> source) {
-      Observable result = source.flatMap(OnlyRightMapper.INSTANCE);
-      return result;
+      return source.flatMap(OnlyRightMapper.INSTANCE);
    }
 
    /**

@@ -8,7 +8,6 @@ public final class RxUnitKt {
      * Drops every value, so through ToUnitMapper each item becomes Unit.INSTANCE.
      */
     public static final <T> Observable<Unit> toUnit(Observable<T> source) {
-      Observable result = source.map(ToUnitMapper.INSTANCE);
-      return result;
+      return source.map(ToUnitMapper.INSTANCE);
    }
 }

@@ -18,7 +18,6 @@ final class SwitchLeftObservable extends Lambda implements Function1 {
 
     @Override
     public final Observable invoke(Object it) {
-        Observable observable = Observable.just(Either.Companion.left(it));
-        return observable;
+        return Observable.just(Either.Companion.left(it));
     }
 }

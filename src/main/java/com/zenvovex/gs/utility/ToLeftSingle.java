@@ -17,7 +17,6 @@ final class ToLeftSingle extends Lambda implements Function1 {
 
    @Override
    public final Single invoke(Object it) {
-      Single single = Single.just(Either.Companion.left(it));
-      return single;
+      return Single.just(Either.Companion.left(it));
    }
 }

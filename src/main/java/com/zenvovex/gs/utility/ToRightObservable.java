@@ -17,7 +17,6 @@ final class ToRightObservable extends Lambda implements Function1 {
 
    @Override
    public final Observable invoke(Object it) {
-      Observable observable = Observable.just(Either.Companion.right(it));
-      return observable;
+      return Observable.just(Either.Companion.right(it));
    }
 }

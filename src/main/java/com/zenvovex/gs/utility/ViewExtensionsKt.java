@@ -30,8 +30,7 @@ public final class ViewExtensionsKt {
 
    public static final Observable<Unit> debouncedClicks(View view) {
       // 500 ms is the window passed to throttleFirst. NoOpUnitConsumer then turns each item into Unit.INSTANCE.
-      Observable clicks = RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).map(NoOpUnitConsumer.INSTANCE);
-      return clicks;
+      return RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).map(NoOpUnitConsumer.INSTANCE);
    }
 
    public static final Observable<Unit> endIconClicks(TextInputLayout inputLayout) {
