@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenvovex.resources.LayoutResources;
 import com.zenvovex.resources.StyleResources;
 import com.zenvovex.resources.StringResources;
@@ -56,8 +55,8 @@ public final class DialogErrorHandler<T> implements ErrorHandler<T> {
         // thread, so no empty dialog is drawn.
         final AlertDialog dialog = new AlertDialog.Builder(this.container.getContext(), StyleResources.Dialog).setView(view).show();
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        final TextView textView = (TextView) view.findViewById(ViewIds.placeholder_error_text);
-        Button retryButton = (MaterialButton) view.findViewById(ViewIds.placeholder_retry_button);
+        final TextView textView = view.findViewById(ViewIds.placeholder_error_text);
+        Button retryButton = view.findViewById(ViewIds.placeholder_retry_button);
         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
         String buttonText = this.text;
         // A null text falls back to the default retry label.

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.material.button.MaterialButton;
 import com.zenvovex.resources.ColorResources;
 import com.zenvovex.resources.LayoutResources;
 import com.zenvovex.resources.ViewIds;
@@ -53,8 +52,8 @@ public final class FrameErrorHandler<T> implements ErrorHandler<T> {
         TransitionManager.beginDelayedTransition(this.frameLayout);
         this.frameLayout.addView(view);
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        final TextView textView = (TextView) view.findViewById(ViewIds.placeholder_error_text);
-        Button retryButton = (MaterialButton) view.findViewById(ViewIds.placeholder_retry_button);
+        final TextView textView = view.findViewById(ViewIds.placeholder_error_text);
+        Button retryButton = view.findViewById(ViewIds.placeholder_retry_button);
         // With useBackground set, the opaque background hides the content underneath. Otherwise
         // that content shows through.
         if (this.useBackground) {

@@ -61,23 +61,23 @@ public abstract class BaseTransactionFragment extends BaseFragment implements Tr
 
     int contentLayoutId = getContentLayoutId();
     Intrinsics.checkNotNullExpressionValue(root, "root");
-    inflater.inflate(contentLayoutId, (FrameLayout) root.findViewById(R.id.base_transaction_container), true);
+    inflater.inflate(contentLayoutId, root.findViewById(R.id.base_transaction_container), true);
 
     // With a bottom layout the container is filled and shown. Without one it is hidden through
     // setIsInvisible.
     if (getBottomLayoutId() != -1) {
-      inflater.inflate(getBottomLayoutId(), (FrameLayout) root.findViewById(R.id.base_transaction_bottom_layout),
+      inflater.inflate(getBottomLayoutId(), root.findViewById(R.id.base_transaction_bottom_layout),
               true);
-      FrameLayout bottomLayout = (FrameLayout) root.findViewById(R.id.base_transaction_bottom_layout);
+      FrameLayout bottomLayout = root.findViewById(R.id.base_transaction_bottom_layout);
       Intrinsics.checkNotNullExpressionValue(bottomLayout, "root.base_transaction_bottom_layout");
       ViewExtensionsKt.setVisible(bottomLayout);
     } else {
-      FrameLayout bottomLayout = (FrameLayout) root.findViewById(R.id.base_transaction_bottom_layout);
+      FrameLayout bottomLayout = root.findViewById(R.id.base_transaction_bottom_layout);
       Intrinsics.checkNotNullExpressionValue(bottomLayout, "root.base_transaction_bottom_layout");
       ViewExtensionsKt.setInvisible(bottomLayout);
     }
 
-    CoordinatorLayout rootLayout = (CoordinatorLayout) root.findViewById(R.id.base_transaction_root);
+    CoordinatorLayout rootLayout = root.findViewById(R.id.base_transaction_root);
     Intrinsics.checkNotNullExpressionValue(rootLayout, "root.base_transaction_root");
     // The helper is created here and its listeners are attached in onViewCreated. Methods that use
     // it before onCreateView throw.
