@@ -1,13 +1,13 @@
 package com.zenvovex.gs.activity
 
 import android.os.Bundle
-import com.zenvovex.gs.activity.Disposables as FragmentComponent
+import com.zenvovex.gs.activity.FragmentComponent
 import androidx.fragment.app.Fragment
 import java.util.HashMap
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposables
 
-open abstract class BaseFragment: Fragment() , DisposablesFactory {
+open abstract class BaseFragment: Fragment() , FragmentComponentFactory {
 
     private var viewCache: HashMap<*,*>?= null
 
@@ -20,7 +20,7 @@ open abstract class BaseFragment: Fragment() , DisposablesFactory {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The host activity must be a BaseActivity, or this throws ClassCastException.
         // fragmentComponent is set before super.onCreate so anything super triggers can read it.
-        fragmentComponent = createDisposables((activity as BaseActivity).activityComponent, savedInstanceState)
+        fragmentComponent = createComponent((activity as BaseActivity).activityComponent, savedInstanceState)
         super.onCreate(savedInstanceState)
     }
 

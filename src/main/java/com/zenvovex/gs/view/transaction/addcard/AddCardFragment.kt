@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.zenvovex.resources.R
 import com.zenvovex.gs.activity.ActivityComponent
-import com.zenvovex.gs.activity.Disposables as FragmentComponent
+import com.zenvovex.gs.activity.FragmentComponent
 import com.zenvovex.gs.activity.FragmentGuard
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
@@ -41,7 +41,7 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
     override fun getTitle(): String = getString(R.string.add_credit_card_title)
 
     /**
-     * Lazy because fragmentComponent only exists once createDisposables has run. The cast
+     * Lazy because fragmentComponent only exists once createComponent has run. The cast
      * holds because that method builds the Dagger MonthComponent.
      */
     private val component by lazy {
@@ -52,7 +52,7 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
      * The host activity's component must be a TransactionComponent, or this cast throws.
      * FragmentGuard and the view module are both bound to this fragment instance.
      */
-    override fun createDisposables(baseActivityComponent: ActivityComponent, savedInstanceState: Bundle?): FragmentComponent {
+    override fun createComponent(baseActivityComponent: ActivityComponent, savedInstanceState: Bundle?): FragmentComponent {
         return DaggerMonthComponent.builder()
                 .appModule(FragmentGuard(this))
                 .module(MonthLabelProvider(this))

@@ -12,7 +12,7 @@ import com.zenvovex.resources.LayoutResources
 import com.zenvovex.resources.StringResources
 import com.zenvovex.resources.ViewIds
 import com.zenvovex.gs.activity.ActivityComponent
-import com.zenvovex.gs.activity.Disposables
+import com.zenvovex.gs.activity.FragmentComponent
 import com.zenvovex.gs.activity.FragmentGuard
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
@@ -58,7 +58,7 @@ class SummaryFragment: BaseTransactionFragment() {
         Stripe(requireContext(), PaymentConfiguration.getInstance(requireContext()).publishableKey)
     }
 
-    override fun createDisposables(baseActivityComponent: ActivityComponent, bundle: Bundle?): Disposables {
+    override fun createComponent(baseActivityComponent: ActivityComponent, bundle: Bundle?): FragmentComponent {
         return DaggerPaymentComponent.builder()
             .appModule(FragmentGuard(this))
             .module(PaymentModule(this))

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.zenvovex.resources.R
 import com.zenvovex.gs.activity.ActivityComponent
-import com.zenvovex.gs.activity.Disposables
+import com.zenvovex.gs.activity.FragmentComponent
 import com.zenvovex.gs.activity.FragmentGuard
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
@@ -43,7 +43,7 @@ class AddEmailFragment : BaseTransactionFragment() {
      * The host activity's component must be a TransactionComponent; any other activity component
      * fails this cast.
      */
-    override fun createDisposables(baseActivityComponent: ActivityComponent, arguments: Bundle?): Disposables {
+    override fun createComponent(baseActivityComponent: ActivityComponent, arguments: Bundle?): FragmentComponent {
         return DaggerSummaryComponent.builder()
                 .appModule(FragmentGuard(this))
                 .module(SummaryModule(this))

@@ -1,8 +1,8 @@
 package com.zenvovex.gs.view.transaction.summary;
 
-import com.zenvovex.gs.activity.Disposables;
+import com.zenvovex.gs.activity.FragmentComponent;
 
-public interface SummaryComponent extends Disposables {
+public interface SummaryComponent extends FragmentComponent {
 
     /**
      * Supplies the AddEmailPresenter built by DaggerSummaryComponent.
