@@ -18,7 +18,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.zenvovex.resources.ZenvoVex
 import com.zenvovex.resources.R
 import com.zenvovex.gs.activity.ActivityComponent
-import com.zenvovex.gs.activity.ActivityGuard
+import com.zenvovex.gs.activity.ActivityModule
 import com.zenvovex.gs.activity.BaseActivity
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
@@ -138,7 +138,7 @@ internal class EnterOtpActivity : BaseActivity() {
      */
     override fun createComponent(savedInstanceState: Bundle?): ActivityComponent =
         OtpComponentImpl.builder()
-            .setParentComponent(ActivityGuard(this))
+            .setActivityModule(ActivityModule(this))
             .setModule(ActivityViews(this))
             .setAppComponent(ZenvoVex.getAppComponent(application))
             .build()

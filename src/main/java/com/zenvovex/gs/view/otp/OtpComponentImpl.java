@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.otp;
 
-import com.zenvovex.gs.activity.ActivityGuard;
+import com.zenvovex.gs.activity.ActivityModule;
 import com.zenvovex.gs.component.AppComponent;
 import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
@@ -14,7 +14,7 @@ public final class OtpComponentImpl implements OtpComponent {
 
   private final AppComponent appComponent;
 
-  private OtpComponentImpl(ActivityGuard activityGuard,
+  private OtpComponentImpl(ActivityModule activityModule,
                           EnterOtpActivity.ActivityViews module, AppComponent appComponent) {
 
     this.appComponent = appComponent;
@@ -68,7 +68,7 @@ public final class OtpComponentImpl implements OtpComponent {
   public static final class Builder {
     private EnterOtpActivity.ActivityViews module;
 
-    private ActivityGuard parentComponent;
+    private ActivityModule activityModule;
 
     private AppComponent appComponent;
 
@@ -82,8 +82,8 @@ public final class OtpComponentImpl implements OtpComponent {
       return this;
     }
 
-    public Builder setParentComponent(ActivityGuard parentComponent) {
-      this.parentComponent = Preconditions.checkNotNull(parentComponent);
+    public Builder setActivityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -93,14 +93,14 @@ public final class OtpComponentImpl implements OtpComponent {
     }
 
     /**
-     * setParentComponent, setModule and setAppComponent must all be called first. build() passes
+     * setActivityModule, setModule and setAppComponent must all be called first. build() passes
      * each value with its type to Preconditions.checkBuilderRequirement before the component is created.
      */
     public OtpComponent build() {
-      Preconditions.checkBuilderRequirement(parentComponent, ActivityGuard.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       Preconditions.checkBuilderRequirement(module, EnterOtpActivity.ActivityViews.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new OtpComponentImpl(parentComponent, module, appComponent);
+      return new OtpComponentImpl(activityModule, module, appComponent);
     }
   }
 }

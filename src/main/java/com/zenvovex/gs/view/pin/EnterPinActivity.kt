@@ -18,7 +18,7 @@ import com.zenvovex.resources.LayoutResources
 import com.zenvovex.resources.StringResources
 import com.zenvovex.resources.ViewIds
 import com.zenvovex.gs.activity.ActivityComponent
-import com.zenvovex.gs.activity.ActivityGuard
+import com.zenvovex.gs.activity.ActivityModule
 import com.zenvovex.gs.activity.BaseActivity
 import com.zenvovex.gs.utility.TransactionLayoutHelper
 import com.zenvovex.gs.utility.debouncedClicks
@@ -34,7 +34,7 @@ class EnterPinActivity : BaseActivity() {
 	private lateinit var scrollHelper: TransactionLayoutHelper
 
 	override fun createComponent(savedInstanceState: Bundle?): ActivityComponent = PinComponentImpl.builder()
-			.setParentComponent(ActivityGuard(this))
+			.setActivityModule(ActivityModule(this))
 			.setModule(EnterPinBindings(this))
 			.setAppComponent(ZenvoVex.getAppComponent(application))
 			.build()

@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.pin;
 
-import com.zenvovex.gs.activity.ActivityGuard;
+import com.zenvovex.gs.activity.ActivityModule;
 import com.zenvovex.gs.component.AppComponent;
 import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
@@ -13,7 +13,7 @@ public final class PinComponentImpl implements PinComponent {
   private final EnterPinActivity.EnterPinBindings module;
   private final AppComponent appComponent;
 
-  private PinComponentImpl(ActivityGuard activityGuard,
+  private PinComponentImpl(ActivityModule activityModule,
                           EnterPinActivity.EnterPinBindings module, AppComponent appComponent) {
 
     this.module = module;
@@ -57,7 +57,7 @@ public final class PinComponentImpl implements PinComponent {
   public static final class Builder {
     private EnterPinActivity.EnterPinBindings module;
 
-    private ActivityGuard parentComponent;
+    private ActivityModule activityModule;
 
     private AppComponent appComponent;
 
@@ -70,8 +70,8 @@ public final class PinComponentImpl implements PinComponent {
       return this;
     }
 
-    public Builder setParentComponent(ActivityGuard parentComponent) {
-      this.parentComponent = Preconditions.checkNotNull(parentComponent);
+    public Builder setActivityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -85,10 +85,10 @@ public final class PinComponentImpl implements PinComponent {
      * Preconditions.checkBuilderRequirement first.
      */
     public PinComponent build() {
-      Preconditions.checkBuilderRequirement(parentComponent, ActivityGuard.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       Preconditions.checkBuilderRequirement(module, EnterPinActivity.EnterPinBindings.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new PinComponentImpl(parentComponent, module, appComponent);
+      return new PinComponentImpl(activityModule, module, appComponent);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.transaction;
 
-import com.zenvovex.gs.activity.ActivityGuard;
+import com.zenvovex.gs.activity.ActivityModule;
 import com.zenvovex.gs.component.AppComponent;
 import com.zenvovex.gs.payment.PaymentRepository;
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ public final class DaggerTransactionComponent implements TransactionComponent {
 
   private final AppComponent appComponent;
 
-  private DaggerTransactionComponent(ActivityGuard activityGuardParam,
+  private DaggerTransactionComponent(ActivityModule activityGuardParam,
                                      TransactionFlowActivity.PaymentIdProvider paymentIdSourceParam, AppComponent appComponentParam) {
 
     this.appComponent = appComponentParam;
@@ -34,7 +34,7 @@ public final class DaggerTransactionComponent implements TransactionComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ActivityGuard activityGuardParam,
+  private void initialize(final ActivityModule activityGuardParam,
                           final TransactionFlowActivity.PaymentIdProvider paymentIdSourceParam, final AppComponent appComponentParam) {
 
     // The scheduler and repository providers read appComponent on every get rather than capturing
@@ -71,7 +71,7 @@ public final class DaggerTransactionComponent implements TransactionComponent {
    * component.
    */
   public static final class Builder {
-    private ActivityGuard activityGuard;
+    private ActivityModule activityModule;
     private TransactionFlowActivity.PaymentIdProvider paymentIdSource;
     private AppComponent appComponent;
 
@@ -84,9 +84,9 @@ public final class DaggerTransactionComponent implements TransactionComponent {
       return this;
     }
 
-    public Builder activityGuard(ActivityGuard activityGuard) {
-      Preconditions.checkNotNull(activityGuard);
-      this.activityGuard = activityGuard;
+    public Builder activityModule(ActivityModule activityModule) {
+      Preconditions.checkNotNull(activityModule);
+      this.activityModule = activityModule;
       return this;
     }
 
@@ -97,10 +97,10 @@ public final class DaggerTransactionComponent implements TransactionComponent {
     }
 
     public TransactionComponent build() {
-      Preconditions.checkBuilderRequirement(activityGuard, ActivityGuard.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       Preconditions.checkBuilderRequirement(paymentIdSource, TransactionFlowActivity.PaymentIdProvider.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerTransactionComponent(activityGuard, paymentIdSource, appComponent);
+      return new DaggerTransactionComponent(activityModule, paymentIdSource, appComponent);
     }
   }
 

@@ -12,7 +12,7 @@ import com.zenvovex.resources.ZenvoVex
 import com.zenvovex.resources.LayoutResources
 import com.zenvovex.resources.ViewIds
 import com.zenvovex.gs.activity.ActivityComponent
-import com.zenvovex.gs.activity.ActivityGuard
+import com.zenvovex.gs.activity.ActivityModule
 import com.zenvovex.gs.activity.BaseActivity
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
@@ -36,7 +36,7 @@ class TransactionFlowActivity : BaseActivity(), TransactionFlowHelper {
 	private val steps = listOf(TransactionStep.CARD, TransactionStep.EMAIL, TransactionStep.SUMMARY)
 
 	override fun createComponent(savedInstanceState: Bundle?): ActivityComponent = DaggerTransactionComponent.builder()
-			.activityGuard(ActivityGuard(this))
+			.activityModule(ActivityModule(this))
 			.paymentIdProvider(PaymentIdProvider(this))
 			.appComponent(ZenvoVex.getAppComponent(application))
 			.build()

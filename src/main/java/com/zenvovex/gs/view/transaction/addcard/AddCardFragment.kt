@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.zenvovex.resources.R
 import com.zenvovex.gs.activity.ActivityComponent
 import com.zenvovex.gs.activity.FragmentComponent
-import com.zenvovex.gs.activity.FragmentGuard
+import com.zenvovex.gs.activity.FragmentModule
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
 import com.zenvovex.gs.error2.ClassErrorHandler
@@ -50,11 +50,11 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
 
     /**
      * The host activity's component must be a TransactionComponent, or this cast throws.
-     * FragmentGuard and the view module are both bound to this fragment instance.
+     * FragmentModule and the view module are both bound to this fragment instance.
      */
     override fun createComponent(baseActivityComponent: ActivityComponent, savedInstanceState: Bundle?): FragmentComponent {
         return DaggerMonthComponent.builder()
-                .appModule(FragmentGuard(this))
+                .fragmentModule(FragmentModule(this))
                 .module(MonthLabelProvider(this))
                 .component(baseActivityComponent as TransactionComponent)
                 .build()

@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.transaction.addcard;
 
-import com.zenvovex.gs.activity.FragmentGuard;
+import com.zenvovex.gs.activity.FragmentModule;
 import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.utility.CardExpiry;
 import com.zenvovex.gs.view.transaction.TransactionComponent;
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Wires the card form view model from a MonthLabelProvider and a TransactionComponent. A
- * FragmentGuard given to the builder is not kept.
+ * FragmentModule given to the builder is not kept.
  */
 public final class DaggerMonthComponent implements MonthComponent {
     private Provider<Scheduler> uiSchedulerProvider;
@@ -95,8 +95,8 @@ public final class DaggerMonthComponent implements MonthComponent {
         }
 
         @Deprecated
-        public Builder appModule(FragmentGuard fragmentGuard) {
-            Preconditions.checkNotNull(fragmentGuard);
+        public Builder fragmentModule(FragmentModule fragmentModule) {
+            Preconditions.checkNotNull(fragmentModule);
             return this;
         }
 

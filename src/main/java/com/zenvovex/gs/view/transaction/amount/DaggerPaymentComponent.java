@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.transaction.amount;
 
-import com.zenvovex.gs.activity.FragmentGuard;
+import com.zenvovex.gs.activity.FragmentModule;
 import com.zenvovex.gs.currency.Currency;
 import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.view.transaction.TransactionComponent;
@@ -13,7 +13,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the payment view model from a PaymentModule and a TransactionComponent. The FragmentGuard
+ * Builds the payment view model from a PaymentModule and a TransactionComponent. The FragmentModule
  * passed to appModule is not kept.
  */
 public final class DaggerPaymentComponent implements PaymentComponent {
@@ -100,8 +100,8 @@ public final class DaggerPaymentComponent implements PaymentComponent {
         }
 
         @Deprecated
-        public Builder appModule(FragmentGuard fragmentGuard) {
-            Preconditions.checkNotNull(fragmentGuard);
+        public Builder fragmentModule(FragmentModule fragmentModule) {
+            Preconditions.checkNotNull(fragmentModule);
             return this;
         }
 

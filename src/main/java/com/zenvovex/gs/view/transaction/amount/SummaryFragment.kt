@@ -13,7 +13,7 @@ import com.zenvovex.resources.StringResources
 import com.zenvovex.resources.ViewIds
 import com.zenvovex.gs.activity.ActivityComponent
 import com.zenvovex.gs.activity.FragmentComponent
-import com.zenvovex.gs.activity.FragmentGuard
+import com.zenvovex.gs.activity.FragmentModule
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
 import com.zenvovex.gs.error2.DialogErrorHandler
@@ -60,7 +60,7 @@ class SummaryFragment: BaseTransactionFragment() {
 
     override fun createComponent(baseActivityComponent: ActivityComponent, bundle: Bundle?): FragmentComponent {
         return DaggerPaymentComponent.builder()
-            .appModule(FragmentGuard(this))
+            .fragmentModule(FragmentModule(this))
             .module(PaymentModule(this))
             .component(baseActivityComponent as TransactionComponent)
             .build()

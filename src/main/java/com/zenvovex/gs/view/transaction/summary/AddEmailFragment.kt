@@ -5,7 +5,7 @@ import android.view.View
 import com.zenvovex.resources.R
 import com.zenvovex.gs.activity.ActivityComponent
 import com.zenvovex.gs.activity.FragmentComponent
-import com.zenvovex.gs.activity.FragmentGuard
+import com.zenvovex.gs.activity.FragmentModule
 import com.zenvovex.gs.error.ErrorDispatcher
 import com.zenvovex.gs.error.ErrorMessages
 import com.zenvovex.gs.error2.ClassErrorHandler
@@ -45,7 +45,7 @@ class AddEmailFragment : BaseTransactionFragment() {
      */
     override fun createComponent(baseActivityComponent: ActivityComponent, arguments: Bundle?): FragmentComponent {
         return DaggerSummaryComponent.builder()
-                .appModule(FragmentGuard(this))
+                .fragmentModule(FragmentModule(this))
                 .module(SummaryModule(this))
                 .component(baseActivityComponent as TransactionComponent)
                 .build()

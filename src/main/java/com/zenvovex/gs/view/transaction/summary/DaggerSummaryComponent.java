@@ -1,6 +1,6 @@
 package com.zenvovex.gs.view.transaction.summary;
 
-import com.zenvovex.gs.activity.FragmentGuard;
+import com.zenvovex.gs.activity.FragmentModule;
 import com.zenvovex.gs.payment.PaymentRepository;
 import com.zenvovex.gs.view.transaction.TransactionComponent;
 
@@ -10,7 +10,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
- * Needs only a TransactionComponent. A SummaryModule or FragmentGuard given to the builder is not
+ * Needs only a TransactionComponent. A SummaryModule or FragmentModule given to the builder is not
  * stored.
  */
 public final class DaggerSummaryComponent implements SummaryComponent {
@@ -88,8 +88,8 @@ public final class DaggerSummaryComponent implements SummaryComponent {
         }
 
         @Deprecated
-        public Builder appModule(FragmentGuard fragmentGuard) {
-            Preconditions.checkNotNull(fragmentGuard);
+        public Builder fragmentModule(FragmentModule fragmentModule) {
+            Preconditions.checkNotNull(fragmentModule);
             return this;
         }
 

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentGuard {
+public final class FragmentModule {
     /**
      * Holds no state. The fragment is only passed to Intrinsics.checkNotNullParameter.
      */
-    public FragmentGuard(Fragment fragment) {
+    public FragmentModule(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 }

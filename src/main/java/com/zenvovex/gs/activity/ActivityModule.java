@@ -4,11 +4,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityGuard {
+public final class ActivityModule {
     /**
      * Keeps no state. The constructor only passes the activity to Intrinsics.checkNotNullParameter.
      */
-    public ActivityGuard(AppCompatActivity activity) {
+    public ActivityModule(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }
