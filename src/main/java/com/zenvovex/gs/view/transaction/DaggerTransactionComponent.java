@@ -21,12 +21,12 @@ public final class DaggerTransactionComponent implements TransactionComponent {
 
   private final AppComponent appComponent;
 
-  private DaggerTransactionComponent(ActivityModule activityGuardParam,
+  private DaggerTransactionComponent(ActivityModule activityModuleParam,
                                      TransactionFlowActivity.PaymentIdProvider paymentIdSourceParam, AppComponent appComponentParam) {
 
     this.appComponent = appComponentParam;
 
-    initialize(activityGuardParam, paymentIdSourceParam, appComponentParam);
+    initialize(activityModuleParam, paymentIdSourceParam, appComponentParam);
   }
 
   public static Builder builder() {
@@ -34,7 +34,7 @@ public final class DaggerTransactionComponent implements TransactionComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ActivityModule activityGuardParam,
+  private void initialize(final ActivityModule activityModuleParam,
                           final TransactionFlowActivity.PaymentIdProvider paymentIdSourceParam, final AppComponent appComponentParam) {
 
     // The scheduler and repository providers read appComponent on every get rather than capturing
