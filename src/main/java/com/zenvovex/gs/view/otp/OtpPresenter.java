@@ -44,7 +44,7 @@ public final class OtpPresenter {
   private final Scheduler uiScheduler;
 
   static {
-    new OtpObservablesCompanion(null);
+    new Companion(null);
   }
 
   public OtpPresenter(
@@ -110,11 +110,11 @@ public final class OtpPresenter {
     return resendClicks;
   }
 
-  public static final class OtpObservablesCompanion {
-    private OtpObservablesCompanion() {
+  public static final class Companion {
+    private Companion() {
     }
 
-    public OtpObservablesCompanion(DefaultConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

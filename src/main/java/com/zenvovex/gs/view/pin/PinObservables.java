@@ -16,18 +16,12 @@ public final class PinObservables {
    * stream first and the text stream second.
    */
   public PinObservables(Observable<String> pinTextObservable, Observable<Unit> nextClickObservable) {
-    {
-      Observable<Boolean> pinValidObservable = pinTextObservable
-          .map(PinLengthPredicate.INSTANCE)
-          .startWith(false)
-          .distinctUntilChanged();
-      this.pinValid = pinValidObservable;
-    }
-    {
-      Observable<String> proceedInputObservable = RxEitherKt
-          .takeLatestFrom(nextClickObservable, pinTextObservable);
-      this.proceedInput = proceedInputObservable;
-    }
+    this.pinValid = pinTextObservable
+        .map(PinLengthPredicate.INSTANCE)
+        .startWith(false)
+        .distinctUntilChanged();
+    this.proceedInput = RxEitherKt
+        .takeLatestFrom(nextClickObservable, pinTextObservable);
   }
 
   public final Observable<Boolean> getPinValid() {
