@@ -56,20 +56,17 @@ public final class OtpPresenter {
       Scheduler uiScheduler) {
     this.paymentRepository = paymentRepository;
     this.uiScheduler = uiScheduler;
-    {
-      // Each resend click calls confirmPayment with the paymentId given at construction.
-      // UnknownPaymentError.instance goes out first, while the call runs.
-      Observable<Either<PaymentError, Unit>> resendEitherObservable = resendOtpClickObservable
-          .switchMap(new Function<Unit, Observable<Either<PaymentError, Unit>>>() {
-            @Override
-            public Observable<Either<PaymentError, Unit>> apply(Unit it) {
-              return paymentRepository.confirmPayment(paymentId).toObservable()
-                  .startWith(Either.Companion.left(UnknownPaymentError.instance));
-            }
-          });
-
-      this.resendEither = Observable.wrap(resendEitherObservable.share());
-    }
+    // Each resend click calls confirmPayment with the paymentId given at construction.
+    // UnknownPaymentError.instance goes out first, while the call runs.
+    this.resendEither = resendOtpClickObservable
+        .switchMap(new Function<Unit, Observable<Either<PaymentError, Unit>>>() {
+          @Override
+          public Observable<Either<PaymentError, Unit>> apply(Unit it) {
+            return paymentRepository.confirmPayment(paymentId).toObservable()
+                .startWith(Either.Companion.left(UnknownPaymentError.instance));
+          }
+        })
+        .share();
     // resendError and resendSuccess are both derived from the single resendEither stream and are
     // delivered on uiScheduler.
     this.resendError = RxEitherKt.mapToLeftOption(resendEither)
