@@ -29,8 +29,8 @@ public final class ViewExtensionsKt {
    }
 
    public static final Observable<Unit> debouncedClicks(View view) {
-      // 500 ms is the window passed to throttleFirst. NoOpUnitConsumer then turns each item into Unit.INSTANCE.
-      return RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).map(NoOpUnitConsumer.INSTANCE);
+      // 500 ms is the window passed to throttleFirst. NoOpUnitMapper then turns each item into Unit.INSTANCE.
+      return RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).map(NoOpUnitMapper.INSTANCE);
    }
 
    public static final Observable<Unit> endIconClicks(TextInputLayout inputLayout) {

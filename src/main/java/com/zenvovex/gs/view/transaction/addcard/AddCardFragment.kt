@@ -42,10 +42,10 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
 
     /**
      * Lazy because fragmentComponent only exists once createComponent has run. The cast
-     * holds because that method builds the Dagger MonthComponent.
+     * holds because that method builds the Dagger CardFormComponent.
      */
     private val component by lazy {
-        fragmentComponent as MonthComponent
+        fragmentComponent as CardFormComponent
     }
 
     /**
@@ -53,7 +53,7 @@ internal class AddCardFragment : BaseTransactionFragment(), TransactionScreen {
      * FragmentModule and the view module are both bound to this fragment instance.
      */
     override fun createComponent(baseActivityComponent: ActivityComponent, savedInstanceState: Bundle?): FragmentComponent {
-        return DaggerMonthComponent.builder()
+        return DaggerCardFormComponent.builder()
                 .fragmentModule(FragmentModule(this))
                 .module(MonthLabelProvider(this))
                 .component(baseActivityComponent as TransactionComponent)

@@ -6,8 +6,8 @@ import kotlin.Unit;
 /**
  * Ignores its input, and apply always returns Unit.INSTANCE.
  */
-final class NoOpUnitConsumer implements Function<Unit, Unit> {
-   public static final NoOpUnitConsumer INSTANCE = new NoOpUnitConsumer();
+final class NoOpUnitMapper implements Function<Unit, Unit> {
+   public static final NoOpUnitMapper INSTANCE = new NoOpUnitMapper();
 
    public final void consume(Unit it) {
    }

@@ -16,13 +16,13 @@ import dagger.internal.Preconditions;
  * Wires the card form view model from a MonthLabelProvider and a TransactionComponent. A
  * FragmentModule given to the builder is not kept.
  */
-public final class DaggerMonthComponent implements MonthComponent {
+public final class DaggerCardFormComponent implements CardFormComponent {
     private Provider<Scheduler> uiSchedulerProvider;
     private Provider<PaymentRepository> paymentRepositoryProvider;
     private Provider<Function1<CardExpiry, String>> expiryFormatterProvider;
     private Provider<CardFormViewModel> viewModelProvider;
 
-    private DaggerMonthComponent(MonthLabelProvider module, TransactionComponent component) {
+    private DaggerCardFormComponent(MonthLabelProvider module, TransactionComponent component) {
         initialize(module, component);
     }
 
@@ -86,12 +86,12 @@ public final class DaggerMonthComponent implements MonthComponent {
         private Builder() {
         }
 
-        public MonthComponent build() {
+        public CardFormComponent build() {
             // Both fields go to Preconditions.checkBuilderRequirement before construction. Calling build() again creates a
             // second, separate component.
             Preconditions.checkBuilderRequirement(module, MonthLabelProvider.class);
             Preconditions.checkBuilderRequirement(component, TransactionComponent.class);
-            return new DaggerMonthComponent(module, component);
+            return new DaggerCardFormComponent(module, component);
         }
 
         @Deprecated
